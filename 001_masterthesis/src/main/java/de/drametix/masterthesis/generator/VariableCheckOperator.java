@@ -1,0 +1,6 @@
+package de.drametix.masterthesis.generator;
+
+public enum VariableCheckOperator {
+	EQUALS,
+	NOT_EQUALS
+}

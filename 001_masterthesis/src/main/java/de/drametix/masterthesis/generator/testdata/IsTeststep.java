@@ -1,0 +1,5 @@
+package de.drametix.masterthesis.generator.testdata;
+
+public interface IsTeststep {
+	
+}

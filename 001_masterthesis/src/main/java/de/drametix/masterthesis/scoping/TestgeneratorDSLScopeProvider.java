@@ -1,0 +1,5 @@
+package de.drametix.masterthesis.scoping;
+
+public class TestgeneratorDSLScopeProvider extends AbstractTestgeneratorDSLScopeProvider {
+
+}

@@ -1,0 +1,4 @@
+package de.drametix.masterthesis.testgeneratorDSL;
+
+public interface ExternalTopic extends Declaration {
+}

@@ -1,0 +1,6 @@
+package de.drametix.masterthesis.testgeneratorDSL;
+
+public interface SequenceFlowElement extends FlowElement {
+	String getExpression();
+	void setExpression(String value);
+}

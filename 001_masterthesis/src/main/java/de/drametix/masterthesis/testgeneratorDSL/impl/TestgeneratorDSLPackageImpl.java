@@ -1,0 +1,1236 @@
+package de.drametix.masterthesis.testgeneratorDSL.impl;
+
+import de.drametix.masterthesis.testgeneratorDSL.BPMNDiagram;
+import de.drametix.masterthesis.testgeneratorDSL.BPMNReference;
+import de.drametix.masterthesis.testgeneratorDSL.BooleanCompare;
+import de.drametix.masterthesis.testgeneratorDSL.BooleanCompareSymbol;
+import de.drametix.masterthesis.testgeneratorDSL.BooleanVariable;
+import de.drametix.masterthesis.testgeneratorDSL.BooleanVariableDeclaration;
+import de.drametix.masterthesis.testgeneratorDSL.BooleanVariableEquals;
+import de.drametix.masterthesis.testgeneratorDSL.BooleanVariableNotEquals;
+import de.drametix.masterthesis.testgeneratorDSL.BusinessRuleTaskFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.Compare;
+import de.drametix.masterthesis.testgeneratorDSL.Declaration;
+import de.drametix.masterthesis.testgeneratorDSL.DelegateMock;
+import de.drametix.masterthesis.testgeneratorDSL.DelegateServiceTaskFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.DelegateServiceTaskReference;
+import de.drametix.masterthesis.testgeneratorDSL.EndCheck;
+import de.drametix.masterthesis.testgeneratorDSL.EndChecks;
+import de.drametix.masterthesis.testgeneratorDSL.EndFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.ExternalServiceMock;
+import de.drametix.masterthesis.testgeneratorDSL.ExternalServiceTaskFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.ExternalTopic;
+import de.drametix.masterthesis.testgeneratorDSL.ExternalTopicReference;
+import de.drametix.masterthesis.testgeneratorDSL.Flow;
+import de.drametix.masterthesis.testgeneratorDSL.FlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.FlowElementReference;
+import de.drametix.masterthesis.testgeneratorDSL.FlowReference;
+import de.drametix.masterthesis.testgeneratorDSL.GatewayFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.IntCompare;
+import de.drametix.masterthesis.testgeneratorDSL.IntCompareSymbol;
+import de.drametix.masterthesis.testgeneratorDSL.IntVariable;
+import de.drametix.masterthesis.testgeneratorDSL.IntVariableDeclaration;
+import de.drametix.masterthesis.testgeneratorDSL.IntVariableEquals;
+import de.drametix.masterthesis.testgeneratorDSL.IntVariableNotEquals;
+import de.drametix.masterthesis.testgeneratorDSL.Loop;
+import de.drametix.masterthesis.testgeneratorDSL.ManualMock;
+import de.drametix.masterthesis.testgeneratorDSL.ManualTaskFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.Mock;
+import de.drametix.masterthesis.testgeneratorDSL.MockReference;
+import de.drametix.masterthesis.testgeneratorDSL.MockingRule;
+import de.drametix.masterthesis.testgeneratorDSL.Model;
+import de.drametix.masterthesis.testgeneratorDSL.ScriptTaskFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.SequenceFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.ServiceTaskFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.StartFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.StringCompare;
+import de.drametix.masterthesis.testgeneratorDSL.StringCompareSymbol;
+import de.drametix.masterthesis.testgeneratorDSL.StringVariable;
+import de.drametix.masterthesis.testgeneratorDSL.StringVariableDeclaration;
+import de.drametix.masterthesis.testgeneratorDSL.StringVariableEquals;
+import de.drametix.masterthesis.testgeneratorDSL.StringVariableNotEquals;
+import de.drametix.masterthesis.testgeneratorDSL.Test;
+import de.drametix.masterthesis.testgeneratorDSL.TestgeneratorDSLFactory;
+import de.drametix.masterthesis.testgeneratorDSL.TestgeneratorDSLPackage;
+import de.drametix.masterthesis.testgeneratorDSL.UserTaskFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.Variable;
+import de.drametix.masterthesis.testgeneratorDSL.VariableDeclaration;
+import de.drametix.masterthesis.testgeneratorDSL.VariableDeclarations;
+import de.drametix.masterthesis.testgeneratorDSL.VariableEquals;
+import de.drametix.masterthesis.testgeneratorDSL.VariableNotEquals;
+import de.drametix.masterthesis.testgeneratorDSL.VariableReference;
+
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EEnum;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.impl.EPackageImpl;
+
+/**
+ * An implementation of the model <b>Package</b>.
+ */
+public class TestgeneratorDSLPackageImpl extends EPackageImpl implements TestgeneratorDSLPackage {
+	private EClass modelEClass = null;
+
+	private EClass declarationEClass = null;
+
+	private EClass bpmnDiagramEClass = null;
+
+	private EClass bpmnReferenceEClass = null;
+
+	private EClass flowElementEClass = null;
+
+	private EClass startFlowElementEClass = null;
+
+	private EClass endFlowElementEClass = null;
+
+	private EClass userTaskFlowElementEClass = null;
+
+	private EClass manualTaskFlowElementEClass = null;
+
+	private EClass scriptTaskFlowElementEClass = null;
+
+	private EClass serviceTaskFlowElementEClass = null;
+
+	private EClass delegateServiceTaskFlowElementEClass = null;
+
+	private EClass externalServiceTaskFlowElementEClass = null;
+
+	private EClass businessRuleTaskFlowElementEClass = null;
+
+	private EClass gatewayFlowElementEClass = null;
+
+	private EClass sequenceFlowElementEClass = null;
+
+	private EClass flowElementReferenceEClass = null;
+
+	private EClass delegateServiceTaskReferenceEClass = null;
+
+	private EClass externalTopicEClass = null;
+
+	private EClass externalTopicReferenceEClass = null;
+
+	private EClass variableEClass = null;
+
+	private EClass variableReferenceEClass = null;
+
+	private EClass stringVariableEClass = null;
+
+	private EClass intVariableEClass = null;
+
+	private EClass booleanVariableEClass = null;
+
+	private EClass loopEClass = null;
+
+	private EClass flowEClass = null;
+
+	private EClass flowReferenceEClass = null;
+
+	private EClass testEClass = null;
+
+	private EClass variableDeclarationsEClass = null;
+
+	private EClass endChecksEClass = null;
+
+	private EClass variableDeclarationEClass = null;
+
+	private EClass stringVariableDeclarationEClass = null;
+
+	private EClass intVariableDeclarationEClass = null;
+
+	private EClass booleanVariableDeclarationEClass = null;
+
+	private EClass endCheckEClass = null;
+
+	private EClass variableEqualsEClass = null;
+
+	private EClass stringVariableEqualsEClass = null;
+
+	private EClass intVariableEqualsEClass = null;
+
+	private EClass booleanVariableEqualsEClass = null;
+
+	private EClass variableNotEqualsEClass = null;
+
+	private EClass stringVariableNotEqualsEClass = null;
+
+	private EClass intVariableNotEqualsEClass = null;
+
+	private EClass booleanVariableNotEqualsEClass = null;
+
+	private EClass mockEClass = null;
+
+	private EClass mockReferenceEClass = null;
+
+	private EClass externalServiceMockEClass = null;
+
+	private EClass delegateMockEClass = null;
+
+	private EClass mockingRuleEClass = null;
+
+	private EClass manualMockEClass = null;
+
+	private EClass compareEClass = null;
+
+	private EClass stringCompareEClass = null;
+
+	private EClass intCompareEClass = null;
+
+	private EClass booleanCompareEClass = null;
+
+	private EEnum booleanEEnum = null;
+
+	private EEnum stringCompareSymbolEEnum = null;
+
+	private EEnum intCompareSymbolEEnum = null;
+
+	private EEnum booleanCompareSymbolEEnum = null;
+
+	/**
+	 * Creates an instance of the model <b>Package</b>, registered with
+	 * {@link org.eclipse.emf.ecore.EPackage.Registry EPackage.Registry} by the package
+	 * package URI value.
+	 * <p>Note: the correct way to create the package is via the static
+	 * factory method {@link #init init()}, which also performs
+	 * initialization of the package, or returns the registered package,
+	 * if one already exists.
+	 * @see org.eclipse.emf.ecore.EPackage.Registry
+	 * @see #init()
+	 */
+	private TestgeneratorDSLPackageImpl()
+	{
+		super("http://www.drametix.de/masterthesis/TestgeneratorDSL", TestgeneratorDSLFactory.eINSTANCE);
+	}
+
+	/**
+	 * Private flag stating if the package was initialized.
+	 * @see #init()
+	 */
+	private static boolean isInited = false;
+
+	/**
+	 * Creates, registers, and initializes the <b>Package</b> for this model.
+	 * @return the package
+	 */
+	public static TestgeneratorDSLPackage init()
+	{
+		if (isInited) return (TestgeneratorDSLPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.drametix.de/masterthesis/TestgeneratorDSL");
+
+		// Obtain or create and register package
+		Object registeredTestgeneratorDSLPackage = EPackage.Registry.INSTANCE.get("http://www.drametix.de/masterthesis/TestgeneratorDSL");
+		TestgeneratorDSLPackageImpl theTestgeneratorDSLPackage = registeredTestgeneratorDSLPackage instanceof TestgeneratorDSLPackageImpl ? (TestgeneratorDSLPackageImpl)registeredTestgeneratorDSLPackage : new TestgeneratorDSLPackageImpl();
+
+		isInited = true;
+
+		// Create package meta-data objects
+		theTestgeneratorDSLPackage.createPackageContents();
+
+		// Initialize created meta-data
+		theTestgeneratorDSLPackage.initializePackageContents();
+
+		// Mark meta-data to indicate it can't be changed
+		theTestgeneratorDSLPackage.freeze();
+
+		// Update the registry and return the package
+		EPackage.Registry.INSTANCE.put("http://www.drametix.de/masterthesis/TestgeneratorDSL", theTestgeneratorDSLPackage);
+		return theTestgeneratorDSLPackage;
+	}
+
+
+	public EClass getModel() {
+		return modelEClass;
+	}
+
+	public EReference getModel_Declarations() {
+		return (EReference)modelEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getDeclaration() {
+		return declarationEClass;
+	}
+
+	public EAttribute getDeclaration_Name() {
+		return (EAttribute)declarationEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getBPMNDiagram() {
+		return bpmnDiagramEClass;
+	}
+
+	public EAttribute getBPMNDiagram_Testpackage() {
+		return (EAttribute)bpmnDiagramEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getBPMNDiagram_Bpmn() {
+		return (EAttribute)bpmnDiagramEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getBPMNDiagram_Key() {
+		return (EAttribute)bpmnDiagramEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getBPMNDiagram_Dmn() {
+		return (EAttribute)bpmnDiagramEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getBPMNDiagram_Embedded() {
+		return (EAttribute)bpmnDiagramEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EClass getBPMNReference() {
+		return bpmnReferenceEClass;
+	}
+
+	public EReference getBPMNReference_Ref() {
+		return (EReference)bpmnReferenceEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getFlowElement() {
+		return flowElementEClass;
+	}
+
+	public EClass getStartFlowElement() {
+		return startFlowElementEClass;
+	}
+
+	public EReference getStartFlowElement_InputVariables() {
+		return (EReference)startFlowElementEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getEndFlowElement() {
+		return endFlowElementEClass;
+	}
+
+	public EClass getUserTaskFlowElement() {
+		return userTaskFlowElementEClass;
+	}
+
+	public EReference getUserTaskFlowElement_InputVariables() {
+		return (EReference)userTaskFlowElementEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getManualTaskFlowElement() {
+		return manualTaskFlowElementEClass;
+	}
+
+	public EClass getScriptTaskFlowElement() {
+		return scriptTaskFlowElementEClass;
+	}
+
+	public EClass getServiceTaskFlowElement() {
+		return serviceTaskFlowElementEClass;
+	}
+
+	public EClass getDelegateServiceTaskFlowElement() {
+		return delegateServiceTaskFlowElementEClass;
+	}
+
+	public EAttribute getDelegateServiceTaskFlowElement_Delegate() {
+		return (EAttribute)delegateServiceTaskFlowElementEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getExternalServiceTaskFlowElement() {
+		return externalServiceTaskFlowElementEClass;
+	}
+
+	public EReference getExternalServiceTaskFlowElement_ExternalTopic() {
+		return (EReference)externalServiceTaskFlowElementEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getExternalServiceTaskFlowElement_HardcodedInputs() {
+		return (EReference)externalServiceTaskFlowElementEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getBusinessRuleTaskFlowElement() {
+		return businessRuleTaskFlowElementEClass;
+	}
+
+	public EClass getGatewayFlowElement() {
+		return gatewayFlowElementEClass;
+	}
+
+	public EClass getSequenceFlowElement() {
+		return sequenceFlowElementEClass;
+	}
+
+	public EAttribute getSequenceFlowElement_Expression() {
+		return (EAttribute)sequenceFlowElementEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getFlowElementReference() {
+		return flowElementReferenceEClass;
+	}
+
+	public EReference getFlowElementReference_Ref() {
+		return (EReference)flowElementReferenceEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getDelegateServiceTaskReference() {
+		return delegateServiceTaskReferenceEClass;
+	}
+
+	public EReference getDelegateServiceTaskReference_Ref() {
+		return (EReference)delegateServiceTaskReferenceEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getExternalTopic() {
+		return externalTopicEClass;
+	}
+
+	public EClass getExternalTopicReference() {
+		return externalTopicReferenceEClass;
+	}
+
+	public EReference getExternalTopicReference_Ref() {
+		return (EReference)externalTopicReferenceEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getVariable() {
+		return variableEClass;
+	}
+
+	public EClass getVariableReference() {
+		return variableReferenceEClass;
+	}
+
+	public EReference getVariableReference_Ref() {
+		return (EReference)variableReferenceEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getStringVariable() {
+		return stringVariableEClass;
+	}
+
+	public EAttribute getStringVariable_Proposals() {
+		return (EAttribute)stringVariableEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getIntVariable() {
+		return intVariableEClass;
+	}
+
+	public EAttribute getIntVariable_Proposals() {
+		return (EAttribute)intVariableEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getBooleanVariable() {
+		return booleanVariableEClass;
+	}
+
+	public EAttribute getBooleanVariable_Proposals() {
+		return (EAttribute)booleanVariableEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getLoop() {
+		return loopEClass;
+	}
+
+	public EAttribute getLoop_Start() {
+		return (EAttribute)loopEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getLoop_Follower() {
+		return (EAttribute)loopEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getLoop_End() {
+		return (EAttribute)loopEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getLoop_Complexity() {
+		return (EAttribute)loopEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getLoop_Frequencies() {
+		return (EAttribute)loopEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EClass getFlow() {
+		return flowEClass;
+	}
+
+	public EReference getFlow_BpmnReference() {
+		return (EReference)flowEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getFlow_InclElements() {
+		return (EReference)flowEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getFlow_ExclElements() {
+		return (EReference)flowEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EClass getFlowReference() {
+		return flowReferenceEClass;
+	}
+
+	public EReference getFlowReference_Ref() {
+		return (EReference)flowReferenceEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getTest() {
+		return testEClass;
+	}
+
+	public EReference getTest_FlowReference() {
+		return (EReference)testEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getTest_Declarations() {
+		return (EReference)testEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getTest_EndCheck() {
+		return (EReference)testEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EReference getTest_Mocks() {
+		return (EReference)testEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EClass getVariableDeclarations() {
+		return variableDeclarationsEClass;
+	}
+
+	public EReference getVariableDeclarations_TaskReference() {
+		return (EReference)variableDeclarationsEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getVariableDeclarations_Variables() {
+		return (EReference)variableDeclarationsEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getEndChecks() {
+		return endChecksEClass;
+	}
+
+	public EReference getEndChecks_EndChecks() {
+		return (EReference)endChecksEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getVariableDeclaration() {
+		return variableDeclarationEClass;
+	}
+
+	public EClass getStringVariableDeclaration() {
+		return stringVariableDeclarationEClass;
+	}
+
+	public EReference getStringVariableDeclaration_Key() {
+		return (EReference)stringVariableDeclarationEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getStringVariableDeclaration_Value() {
+		return (EAttribute)stringVariableDeclarationEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getIntVariableDeclaration() {
+		return intVariableDeclarationEClass;
+	}
+
+	public EReference getIntVariableDeclaration_Key() {
+		return (EReference)intVariableDeclarationEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getIntVariableDeclaration_Value() {
+		return (EAttribute)intVariableDeclarationEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getBooleanVariableDeclaration() {
+		return booleanVariableDeclarationEClass;
+	}
+
+	public EReference getBooleanVariableDeclaration_Key() {
+		return (EReference)booleanVariableDeclarationEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getBooleanVariableDeclaration_Value() {
+		return (EAttribute)booleanVariableDeclarationEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getEndCheck() {
+		return endCheckEClass;
+	}
+
+	public EClass getVariableEquals() {
+		return variableEqualsEClass;
+	}
+
+	public EClass getStringVariableEquals() {
+		return stringVariableEqualsEClass;
+	}
+
+	public EReference getStringVariableEquals_Key() {
+		return (EReference)stringVariableEqualsEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getStringVariableEquals_Value() {
+		return (EAttribute)stringVariableEqualsEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getIntVariableEquals() {
+		return intVariableEqualsEClass;
+	}
+
+	public EReference getIntVariableEquals_Key() {
+		return (EReference)intVariableEqualsEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getIntVariableEquals_Value() {
+		return (EAttribute)intVariableEqualsEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getBooleanVariableEquals() {
+		return booleanVariableEqualsEClass;
+	}
+
+	public EReference getBooleanVariableEquals_Key() {
+		return (EReference)booleanVariableEqualsEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getBooleanVariableEquals_Value() {
+		return (EAttribute)booleanVariableEqualsEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getVariableNotEquals() {
+		return variableNotEqualsEClass;
+	}
+
+	public EClass getStringVariableNotEquals() {
+		return stringVariableNotEqualsEClass;
+	}
+
+	public EReference getStringVariableNotEquals_Key() {
+		return (EReference)stringVariableNotEqualsEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getStringVariableNotEquals_Value() {
+		return (EAttribute)stringVariableNotEqualsEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getIntVariableNotEquals() {
+		return intVariableNotEqualsEClass;
+	}
+
+	public EReference getIntVariableNotEquals_Key() {
+		return (EReference)intVariableNotEqualsEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getIntVariableNotEquals_Value() {
+		return (EAttribute)intVariableNotEqualsEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getBooleanVariableNotEquals() {
+		return booleanVariableNotEqualsEClass;
+	}
+
+	public EReference getBooleanVariableNotEquals_Key() {
+		return (EReference)booleanVariableNotEqualsEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getBooleanVariableNotEquals_Value() {
+		return (EAttribute)booleanVariableNotEqualsEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getMock() {
+		return mockEClass;
+	}
+
+	public EClass getMockReference() {
+		return mockReferenceEClass;
+	}
+
+	public EReference getMockReference_Ref() {
+		return (EReference)mockReferenceEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getExternalServiceMock() {
+		return externalServiceMockEClass;
+	}
+
+	public EReference getExternalServiceMock_ExternalTopic() {
+		return (EReference)externalServiceMockEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getExternalServiceMock_MockingRules() {
+		return (EReference)externalServiceMockEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getDelegateMock() {
+		return delegateMockEClass;
+	}
+
+	public EReference getDelegateMock_ServiceTaskReference() {
+		return (EReference)delegateMockEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getDelegateMock_DelegateClass() {
+		return (EAttribute)delegateMockEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getDelegateMock_ManualMocks() {
+		return (EReference)delegateMockEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EClass getMockingRule() {
+		return mockingRuleEClass;
+	}
+
+	public EReference getMockingRule_Comparisons() {
+		return (EReference)mockingRuleEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getMockingRule_Variables() {
+		return (EReference)mockingRuleEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getManualMock() {
+		return manualMockEClass;
+	}
+
+	public EAttribute getManualMock_ServiceName() {
+		return (EAttribute)manualMockEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getManualMock_Setter() {
+		return (EAttribute)manualMockEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EClass getCompare() {
+		return compareEClass;
+	}
+
+	public EClass getStringCompare() {
+		return stringCompareEClass;
+	}
+
+	public EReference getStringCompare_Key() {
+		return (EReference)stringCompareEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getStringCompare_CompareSymbol() {
+		return (EAttribute)stringCompareEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getStringCompare_Value() {
+		return (EAttribute)stringCompareEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EClass getIntCompare() {
+		return intCompareEClass;
+	}
+
+	public EReference getIntCompare_Key() {
+		return (EReference)intCompareEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getIntCompare_CompareSymbol() {
+		return (EAttribute)intCompareEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getIntCompare_Value() {
+		return (EAttribute)intCompareEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EClass getBooleanCompare() {
+		return booleanCompareEClass;
+	}
+
+	public EReference getBooleanCompare_Key() {
+		return (EReference)booleanCompareEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getBooleanCompare_CompareSymbol() {
+		return (EAttribute)booleanCompareEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getBooleanCompare_Value() {
+		return (EAttribute)booleanCompareEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EEnum getBoolean() {
+		return booleanEEnum;
+	}
+
+	public EEnum getStringCompareSymbol() {
+		return stringCompareSymbolEEnum;
+	}
+
+	public EEnum getIntCompareSymbol() {
+		return intCompareSymbolEEnum;
+	}
+
+	public EEnum getBooleanCompareSymbol() {
+		return booleanCompareSymbolEEnum;
+	}
+
+	public TestgeneratorDSLFactory getTestgeneratorDSLFactory() {
+		return (TestgeneratorDSLFactory)getEFactoryInstance();
+	}
+
+	private boolean isCreated = false;
+
+	/**
+	 * Creates the meta-model objects for the package.  This method is
+	 * guarded to have no affect on any invocation but its first.
+	 */
+	public void createPackageContents() {
+		if (isCreated) return;
+		isCreated = true;
+
+		// Create classes and their features; feature ids count inherited features first
+		modelEClass = createEClass(0);
+		createEReference(modelEClass, 0);
+
+		declarationEClass = createEClass(1);
+		createEAttribute(declarationEClass, 0);
+
+		bpmnDiagramEClass = createEClass(2);
+		createEAttribute(bpmnDiagramEClass, 1);
+		createEAttribute(bpmnDiagramEClass, 2);
+		createEAttribute(bpmnDiagramEClass, 3);
+		createEAttribute(bpmnDiagramEClass, 4);
+		createEAttribute(bpmnDiagramEClass, 5);
+
+		bpmnReferenceEClass = createEClass(3);
+		createEReference(bpmnReferenceEClass, 0);
+
+		flowElementEClass = createEClass(4);
+
+		startFlowElementEClass = createEClass(5);
+		createEReference(startFlowElementEClass, 1);
+
+		endFlowElementEClass = createEClass(6);
+
+		userTaskFlowElementEClass = createEClass(7);
+		createEReference(userTaskFlowElementEClass, 1);
+
+		manualTaskFlowElementEClass = createEClass(8);
+
+		scriptTaskFlowElementEClass = createEClass(9);
+
+		serviceTaskFlowElementEClass = createEClass(10);
+
+		delegateServiceTaskFlowElementEClass = createEClass(11);
+		createEAttribute(delegateServiceTaskFlowElementEClass, 1);
+
+		externalServiceTaskFlowElementEClass = createEClass(12);
+		createEReference(externalServiceTaskFlowElementEClass, 1);
+		createEReference(externalServiceTaskFlowElementEClass, 2);
+
+		businessRuleTaskFlowElementEClass = createEClass(13);
+
+		gatewayFlowElementEClass = createEClass(14);
+
+		sequenceFlowElementEClass = createEClass(15);
+		createEAttribute(sequenceFlowElementEClass, 1);
+
+		flowElementReferenceEClass = createEClass(16);
+		createEReference(flowElementReferenceEClass, 0);
+
+		delegateServiceTaskReferenceEClass = createEClass(17);
+		createEReference(delegateServiceTaskReferenceEClass, 0);
+
+		externalTopicEClass = createEClass(18);
+
+		externalTopicReferenceEClass = createEClass(19);
+		createEReference(externalTopicReferenceEClass, 0);
+
+		variableEClass = createEClass(20);
+
+		variableReferenceEClass = createEClass(21);
+		createEReference(variableReferenceEClass, 0);
+
+		stringVariableEClass = createEClass(22);
+		createEAttribute(stringVariableEClass, 1);
+
+		intVariableEClass = createEClass(23);
+		createEAttribute(intVariableEClass, 1);
+
+		booleanVariableEClass = createEClass(24);
+		createEAttribute(booleanVariableEClass, 1);
+
+		loopEClass = createEClass(25);
+		createEAttribute(loopEClass, 1);
+		createEAttribute(loopEClass, 2);
+		createEAttribute(loopEClass, 3);
+		createEAttribute(loopEClass, 4);
+		createEAttribute(loopEClass, 5);
+
+		flowEClass = createEClass(26);
+		createEReference(flowEClass, 1);
+		createEReference(flowEClass, 2);
+		createEReference(flowEClass, 3);
+
+		flowReferenceEClass = createEClass(27);
+		createEReference(flowReferenceEClass, 0);
+
+		testEClass = createEClass(28);
+		createEReference(testEClass, 1);
+		createEReference(testEClass, 2);
+		createEReference(testEClass, 3);
+		createEReference(testEClass, 4);
+
+		variableDeclarationsEClass = createEClass(29);
+		createEReference(variableDeclarationsEClass, 0);
+		createEReference(variableDeclarationsEClass, 1);
+
+		endChecksEClass = createEClass(30);
+		createEReference(endChecksEClass, 0);
+
+		variableDeclarationEClass = createEClass(31);
+
+		stringVariableDeclarationEClass = createEClass(32);
+		createEReference(stringVariableDeclarationEClass, 0);
+		createEAttribute(stringVariableDeclarationEClass, 1);
+
+		intVariableDeclarationEClass = createEClass(33);
+		createEReference(intVariableDeclarationEClass, 0);
+		createEAttribute(intVariableDeclarationEClass, 1);
+
+		booleanVariableDeclarationEClass = createEClass(34);
+		createEReference(booleanVariableDeclarationEClass, 0);
+		createEAttribute(booleanVariableDeclarationEClass, 1);
+
+		endCheckEClass = createEClass(35);
+
+		variableEqualsEClass = createEClass(36);
+
+		stringVariableEqualsEClass = createEClass(37);
+		createEReference(stringVariableEqualsEClass, 0);
+		createEAttribute(stringVariableEqualsEClass, 1);
+
+		intVariableEqualsEClass = createEClass(38);
+		createEReference(intVariableEqualsEClass, 0);
+		createEAttribute(intVariableEqualsEClass, 1);
+
+		booleanVariableEqualsEClass = createEClass(39);
+		createEReference(booleanVariableEqualsEClass, 0);
+		createEAttribute(booleanVariableEqualsEClass, 1);
+
+		variableNotEqualsEClass = createEClass(40);
+
+		stringVariableNotEqualsEClass = createEClass(41);
+		createEReference(stringVariableNotEqualsEClass, 0);
+		createEAttribute(stringVariableNotEqualsEClass, 1);
+
+		intVariableNotEqualsEClass = createEClass(42);
+		createEReference(intVariableNotEqualsEClass, 0);
+		createEAttribute(intVariableNotEqualsEClass, 1);
+
+		booleanVariableNotEqualsEClass = createEClass(43);
+		createEReference(booleanVariableNotEqualsEClass, 0);
+		createEAttribute(booleanVariableNotEqualsEClass, 1);
+
+		mockEClass = createEClass(44);
+
+		mockReferenceEClass = createEClass(45);
+		createEReference(mockReferenceEClass, 0);
+
+		externalServiceMockEClass = createEClass(46);
+		createEReference(externalServiceMockEClass, 1);
+		createEReference(externalServiceMockEClass, 2);
+
+		delegateMockEClass = createEClass(47);
+		createEReference(delegateMockEClass, 1);
+		createEAttribute(delegateMockEClass, 2);
+		createEReference(delegateMockEClass, 3);
+
+		mockingRuleEClass = createEClass(48);
+		createEReference(mockingRuleEClass, 0);
+		createEReference(mockingRuleEClass, 1);
+
+		manualMockEClass = createEClass(49);
+		createEAttribute(manualMockEClass, 0);
+		createEAttribute(manualMockEClass, 1);
+
+		compareEClass = createEClass(50);
+
+		stringCompareEClass = createEClass(51);
+		createEReference(stringCompareEClass, 0);
+		createEAttribute(stringCompareEClass, 1);
+		createEAttribute(stringCompareEClass, 2);
+
+		intCompareEClass = createEClass(52);
+		createEReference(intCompareEClass, 0);
+		createEAttribute(intCompareEClass, 1);
+		createEAttribute(intCompareEClass, 2);
+
+		booleanCompareEClass = createEClass(53);
+		createEReference(booleanCompareEClass, 0);
+		createEAttribute(booleanCompareEClass, 1);
+		createEAttribute(booleanCompareEClass, 2);
+
+		// Create enums
+		booleanEEnum = createEEnum(54);
+		stringCompareSymbolEEnum = createEEnum(55);
+		intCompareSymbolEEnum = createEEnum(56);
+		booleanCompareSymbolEEnum = createEEnum(57);
+	}
+
+	private boolean isInitialized = false;
+
+	/**
+	 * Complete the initialization of the package and its meta-model.  This
+	 * method is guarded to have no affect on any invocation but its first.
+	 */
+	public void initializePackageContents() {
+		if (isInitialized) return;
+		isInitialized = true;
+
+		// Initialize package
+		setName("testgeneratorDSL");
+		setNsPrefix("testgeneratorDSL");
+		setNsURI("http://www.drametix.de/masterthesis/TestgeneratorDSL");
+
+		// Add supertypes to classes
+		bpmnDiagramEClass.getESuperTypes().add(this.getDeclaration());
+		flowElementEClass.getESuperTypes().add(this.getDeclaration());
+		startFlowElementEClass.getESuperTypes().add(this.getFlowElement());
+		endFlowElementEClass.getESuperTypes().add(this.getFlowElement());
+		userTaskFlowElementEClass.getESuperTypes().add(this.getFlowElement());
+		manualTaskFlowElementEClass.getESuperTypes().add(this.getFlowElement());
+		scriptTaskFlowElementEClass.getESuperTypes().add(this.getFlowElement());
+		serviceTaskFlowElementEClass.getESuperTypes().add(this.getFlowElement());
+		delegateServiceTaskFlowElementEClass.getESuperTypes().add(this.getServiceTaskFlowElement());
+		externalServiceTaskFlowElementEClass.getESuperTypes().add(this.getServiceTaskFlowElement());
+		businessRuleTaskFlowElementEClass.getESuperTypes().add(this.getFlowElement());
+		gatewayFlowElementEClass.getESuperTypes().add(this.getFlowElement());
+		sequenceFlowElementEClass.getESuperTypes().add(this.getFlowElement());
+		externalTopicEClass.getESuperTypes().add(this.getDeclaration());
+		variableEClass.getESuperTypes().add(this.getDeclaration());
+		stringVariableEClass.getESuperTypes().add(this.getVariable());
+		intVariableEClass.getESuperTypes().add(this.getVariable());
+		booleanVariableEClass.getESuperTypes().add(this.getVariable());
+		loopEClass.getESuperTypes().add(this.getDeclaration());
+		flowEClass.getESuperTypes().add(this.getDeclaration());
+		testEClass.getESuperTypes().add(this.getDeclaration());
+		stringVariableDeclarationEClass.getESuperTypes().add(this.getVariableDeclaration());
+		intVariableDeclarationEClass.getESuperTypes().add(this.getVariableDeclaration());
+		booleanVariableDeclarationEClass.getESuperTypes().add(this.getVariableDeclaration());
+		variableEqualsEClass.getESuperTypes().add(this.getEndCheck());
+		stringVariableEqualsEClass.getESuperTypes().add(this.getVariableEquals());
+		intVariableEqualsEClass.getESuperTypes().add(this.getVariableEquals());
+		booleanVariableEqualsEClass.getESuperTypes().add(this.getVariableEquals());
+		variableNotEqualsEClass.getESuperTypes().add(this.getEndCheck());
+		stringVariableNotEqualsEClass.getESuperTypes().add(this.getVariableNotEquals());
+		intVariableNotEqualsEClass.getESuperTypes().add(this.getVariableNotEquals());
+		booleanVariableNotEqualsEClass.getESuperTypes().add(this.getVariableNotEquals());
+		mockEClass.getESuperTypes().add(this.getDeclaration());
+		externalServiceMockEClass.getESuperTypes().add(this.getMock());
+		delegateMockEClass.getESuperTypes().add(this.getMock());
+		stringCompareEClass.getESuperTypes().add(this.getCompare());
+		intCompareEClass.getESuperTypes().add(this.getCompare());
+		booleanCompareEClass.getESuperTypes().add(this.getCompare());
+
+		// Initialize classes, features, and operations; add parameters
+		initEClass(modelEClass, Model.class, "Model", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getModel_Declarations(), this.getDeclaration(), null, "declarations", null, 0, -1, Model.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(declarationEClass, Declaration.class, "Declaration", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getDeclaration_Name(), ecorePackage.getEString(), "name", null, 0, 1, Declaration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(bpmnDiagramEClass, BPMNDiagram.class, "BPMNDiagram", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getBPMNDiagram_Testpackage(), ecorePackage.getEString(), "testpackage", null, 0, 1, BPMNDiagram.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getBPMNDiagram_Bpmn(), ecorePackage.getEString(), "bpmn", null, 0, 1, BPMNDiagram.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getBPMNDiagram_Key(), ecorePackage.getEString(), "key", null, 0, 1, BPMNDiagram.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getBPMNDiagram_Dmn(), ecorePackage.getEString(), "dmn", null, 0, -1, BPMNDiagram.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getBPMNDiagram_Embedded(), ecorePackage.getEString(), "embedded", null, 0, -1, BPMNDiagram.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(bpmnReferenceEClass, BPMNReference.class, "BPMNReference", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getBPMNReference_Ref(), this.getBPMNDiagram(), null, "ref", null, 0, 1, BPMNReference.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(flowElementEClass, FlowElement.class, "FlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(startFlowElementEClass, StartFlowElement.class, "StartFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getStartFlowElement_InputVariables(), this.getVariableReference(), null, "inputVariables", null, 0, -1, StartFlowElement.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(endFlowElementEClass, EndFlowElement.class, "EndFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(userTaskFlowElementEClass, UserTaskFlowElement.class, "UserTaskFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getUserTaskFlowElement_InputVariables(), this.getVariableReference(), null, "inputVariables", null, 0, -1, UserTaskFlowElement.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(manualTaskFlowElementEClass, ManualTaskFlowElement.class, "ManualTaskFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(scriptTaskFlowElementEClass, ScriptTaskFlowElement.class, "ScriptTaskFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(serviceTaskFlowElementEClass, ServiceTaskFlowElement.class, "ServiceTaskFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(delegateServiceTaskFlowElementEClass, DelegateServiceTaskFlowElement.class, "DelegateServiceTaskFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getDelegateServiceTaskFlowElement_Delegate(), ecorePackage.getEString(), "delegate", null, 0, 1, DelegateServiceTaskFlowElement.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(externalServiceTaskFlowElementEClass, ExternalServiceTaskFlowElement.class, "ExternalServiceTaskFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getExternalServiceTaskFlowElement_ExternalTopic(), this.getExternalTopicReference(), null, "externalTopic", null, 0, 1, ExternalServiceTaskFlowElement.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getExternalServiceTaskFlowElement_HardcodedInputs(), this.getVariableDeclaration(), null, "hardcodedInputs", null, 0, -1, ExternalServiceTaskFlowElement.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(businessRuleTaskFlowElementEClass, BusinessRuleTaskFlowElement.class, "BusinessRuleTaskFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(gatewayFlowElementEClass, GatewayFlowElement.class, "GatewayFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(sequenceFlowElementEClass, SequenceFlowElement.class, "SequenceFlowElement", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getSequenceFlowElement_Expression(), ecorePackage.getEString(), "expression", null, 0, 1, SequenceFlowElement.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(flowElementReferenceEClass, FlowElementReference.class, "FlowElementReference", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getFlowElementReference_Ref(), this.getFlowElement(), null, "ref", null, 0, 1, FlowElementReference.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(delegateServiceTaskReferenceEClass, DelegateServiceTaskReference.class, "DelegateServiceTaskReference", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getDelegateServiceTaskReference_Ref(), this.getDelegateServiceTaskFlowElement(), null, "ref", null, 0, 1, DelegateServiceTaskReference.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(externalTopicEClass, ExternalTopic.class, "ExternalTopic", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(externalTopicReferenceEClass, ExternalTopicReference.class, "ExternalTopicReference", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getExternalTopicReference_Ref(), this.getExternalTopic(), null, "ref", null, 0, 1, ExternalTopicReference.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(variableEClass, Variable.class, "Variable", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(variableReferenceEClass, VariableReference.class, "VariableReference", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getVariableReference_Ref(), this.getVariable(), null, "ref", null, 0, 1, VariableReference.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(stringVariableEClass, StringVariable.class, "StringVariable", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getStringVariable_Proposals(), ecorePackage.getEString(), "proposals", null, 0, -1, StringVariable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(intVariableEClass, IntVariable.class, "IntVariable", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getIntVariable_Proposals(), ecorePackage.getEInt(), "proposals", null, 0, -1, IntVariable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(booleanVariableEClass, BooleanVariable.class, "BooleanVariable", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getBooleanVariable_Proposals(), this.getBoolean(), "proposals", null, 0, -1, BooleanVariable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(loopEClass, Loop.class, "Loop", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getLoop_Start(), ecorePackage.getEString(), "start", null, 0, 1, Loop.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getLoop_Follower(), ecorePackage.getEString(), "follower", null, 0, 1, Loop.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getLoop_End(), ecorePackage.getEString(), "end", null, 0, 1, Loop.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getLoop_Complexity(), ecorePackage.getEInt(), "complexity", null, 0, 1, Loop.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getLoop_Frequencies(), ecorePackage.getEInt(), "frequencies", null, 0, -1, Loop.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(flowEClass, Flow.class, "Flow", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getFlow_BpmnReference(), this.getBPMNReference(), null, "bpmnReference", null, 0, 1, Flow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getFlow_InclElements(), this.getFlowElementReference(), null, "inclElements", null, 0, -1, Flow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getFlow_ExclElements(), this.getFlowElementReference(), null, "exclElements", null, 0, -1, Flow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(flowReferenceEClass, FlowReference.class, "FlowReference", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getFlowReference_Ref(), this.getFlow(), null, "ref", null, 0, 1, FlowReference.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(testEClass, Test.class, "Test", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getTest_FlowReference(), this.getFlowReference(), null, "flowReference", null, 0, 1, Test.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getTest_Declarations(), this.getVariableDeclarations(), null, "declarations", null, 0, -1, Test.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getTest_EndCheck(), this.getEndChecks(), null, "endCheck", null, 0, 1, Test.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getTest_Mocks(), this.getMockReference(), null, "mocks", null, 0, -1, Test.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(variableDeclarationsEClass, VariableDeclarations.class, "VariableDeclarations", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getVariableDeclarations_TaskReference(), this.getFlowElementReference(), null, "taskReference", null, 0, 1, VariableDeclarations.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getVariableDeclarations_Variables(), this.getVariableDeclaration(), null, "variables", null, 0, -1, VariableDeclarations.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(endChecksEClass, EndChecks.class, "EndChecks", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getEndChecks_EndChecks(), this.getEndCheck(), null, "endChecks", null, 0, -1, EndChecks.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(variableDeclarationEClass, VariableDeclaration.class, "VariableDeclaration", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(stringVariableDeclarationEClass, StringVariableDeclaration.class, "StringVariableDeclaration", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getStringVariableDeclaration_Key(), this.getStringVariable(), null, "key", null, 0, 1, StringVariableDeclaration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getStringVariableDeclaration_Value(), ecorePackage.getEString(), "value", null, 0, 1, StringVariableDeclaration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(intVariableDeclarationEClass, IntVariableDeclaration.class, "IntVariableDeclaration", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getIntVariableDeclaration_Key(), this.getIntVariable(), null, "key", null, 0, 1, IntVariableDeclaration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getIntVariableDeclaration_Value(), ecorePackage.getEInt(), "value", null, 0, 1, IntVariableDeclaration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(booleanVariableDeclarationEClass, BooleanVariableDeclaration.class, "BooleanVariableDeclaration", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getBooleanVariableDeclaration_Key(), this.getBooleanVariable(), null, "key", null, 0, 1, BooleanVariableDeclaration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getBooleanVariableDeclaration_Value(), this.getBoolean(), "value", null, 0, 1, BooleanVariableDeclaration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(endCheckEClass, EndCheck.class, "EndCheck", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(variableEqualsEClass, VariableEquals.class, "VariableEquals", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(stringVariableEqualsEClass, StringVariableEquals.class, "StringVariableEquals", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getStringVariableEquals_Key(), this.getStringVariable(), null, "key", null, 0, 1, StringVariableEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getStringVariableEquals_Value(), ecorePackage.getEString(), "value", null, 0, 1, StringVariableEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(intVariableEqualsEClass, IntVariableEquals.class, "IntVariableEquals", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getIntVariableEquals_Key(), this.getIntVariable(), null, "key", null, 0, 1, IntVariableEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getIntVariableEquals_Value(), ecorePackage.getEInt(), "value", null, 0, 1, IntVariableEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(booleanVariableEqualsEClass, BooleanVariableEquals.class, "BooleanVariableEquals", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getBooleanVariableEquals_Key(), this.getBooleanVariable(), null, "key", null, 0, 1, BooleanVariableEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getBooleanVariableEquals_Value(), this.getBoolean(), "value", null, 0, 1, BooleanVariableEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(variableNotEqualsEClass, VariableNotEquals.class, "VariableNotEquals", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(stringVariableNotEqualsEClass, StringVariableNotEquals.class, "StringVariableNotEquals", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getStringVariableNotEquals_Key(), this.getStringVariable(), null, "key", null, 0, 1, StringVariableNotEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getStringVariableNotEquals_Value(), ecorePackage.getEString(), "value", null, 0, 1, StringVariableNotEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(intVariableNotEqualsEClass, IntVariableNotEquals.class, "IntVariableNotEquals", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getIntVariableNotEquals_Key(), this.getIntVariable(), null, "key", null, 0, 1, IntVariableNotEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getIntVariableNotEquals_Value(), ecorePackage.getEInt(), "value", null, 0, 1, IntVariableNotEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(booleanVariableNotEqualsEClass, BooleanVariableNotEquals.class, "BooleanVariableNotEquals", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getBooleanVariableNotEquals_Key(), this.getBooleanVariable(), null, "key", null, 0, 1, BooleanVariableNotEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getBooleanVariableNotEquals_Value(), this.getBoolean(), "value", null, 0, 1, BooleanVariableNotEquals.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(mockEClass, Mock.class, "Mock", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(mockReferenceEClass, MockReference.class, "MockReference", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getMockReference_Ref(), this.getMock(), null, "ref", null, 0, 1, MockReference.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(externalServiceMockEClass, ExternalServiceMock.class, "ExternalServiceMock", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getExternalServiceMock_ExternalTopic(), this.getExternalTopicReference(), null, "externalTopic", null, 0, 1, ExternalServiceMock.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getExternalServiceMock_MockingRules(), this.getMockingRule(), null, "mockingRules", null, 0, -1, ExternalServiceMock.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(delegateMockEClass, DelegateMock.class, "DelegateMock", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getDelegateMock_ServiceTaskReference(), this.getDelegateServiceTaskReference(), null, "serviceTaskReference", null, 0, 1, DelegateMock.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getDelegateMock_DelegateClass(), ecorePackage.getEString(), "delegateClass", null, 0, 1, DelegateMock.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getDelegateMock_ManualMocks(), this.getManualMock(), null, "manualMocks", null, 0, -1, DelegateMock.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(mockingRuleEClass, MockingRule.class, "MockingRule", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getMockingRule_Comparisons(), this.getCompare(), null, "comparisons", null, 0, -1, MockingRule.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getMockingRule_Variables(), this.getVariableDeclaration(), null, "variables", null, 0, -1, MockingRule.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(manualMockEClass, ManualMock.class, "ManualMock", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getManualMock_ServiceName(), ecorePackage.getEString(), "serviceName", null, 0, 1, ManualMock.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getManualMock_Setter(), ecorePackage.getEString(), "setter", null, 0, 1, ManualMock.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(compareEClass, Compare.class, "Compare", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+
+		initEClass(stringCompareEClass, StringCompare.class, "StringCompare", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getStringCompare_Key(), this.getStringVariable(), null, "key", null, 0, 1, StringCompare.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getStringCompare_CompareSymbol(), this.getStringCompareSymbol(), "compareSymbol", null, 0, 1, StringCompare.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getStringCompare_Value(), ecorePackage.getEString(), "value", null, 0, 1, StringCompare.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(intCompareEClass, IntCompare.class, "IntCompare", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getIntCompare_Key(), this.getIntVariable(), null, "key", null, 0, 1, IntCompare.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getIntCompare_CompareSymbol(), this.getIntCompareSymbol(), "compareSymbol", null, 0, 1, IntCompare.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getIntCompare_Value(), ecorePackage.getEInt(), "value", null, 0, 1, IntCompare.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(booleanCompareEClass, BooleanCompare.class, "BooleanCompare", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getBooleanCompare_Key(), this.getBooleanVariable(), null, "key", null, 0, 1, BooleanCompare.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getBooleanCompare_CompareSymbol(), this.getBooleanCompareSymbol(), "compareSymbol", null, 0, 1, BooleanCompare.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getBooleanCompare_Value(), this.getBoolean(), "value", null, 0, 1, BooleanCompare.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		// Initialize enums and add enum literals
+		initEEnum(booleanEEnum, de.drametix.masterthesis.testgeneratorDSL.Boolean.class, "Boolean");
+		addEEnumLiteral(booleanEEnum, de.drametix.masterthesis.testgeneratorDSL.Boolean.TRUE);
+		addEEnumLiteral(booleanEEnum, de.drametix.masterthesis.testgeneratorDSL.Boolean.FALSE);
+
+		initEEnum(stringCompareSymbolEEnum, StringCompareSymbol.class, "StringCompareSymbol");
+		addEEnumLiteral(stringCompareSymbolEEnum, StringCompareSymbol.EQUALS);
+		addEEnumLiteral(stringCompareSymbolEEnum, StringCompareSymbol.NOT_EQUALS);
+
+		initEEnum(intCompareSymbolEEnum, IntCompareSymbol.class, "IntCompareSymbol");
+		addEEnumLiteral(intCompareSymbolEEnum, IntCompareSymbol.EQUALS);
+		addEEnumLiteral(intCompareSymbolEEnum, IntCompareSymbol.NOT_EQUALS);
+		addEEnumLiteral(intCompareSymbolEEnum, IntCompareSymbol.LOWER);
+		addEEnumLiteral(intCompareSymbolEEnum, IntCompareSymbol.GREATER);
+		addEEnumLiteral(intCompareSymbolEEnum, IntCompareSymbol.LOWER_EQUALS);
+		addEEnumLiteral(intCompareSymbolEEnum, IntCompareSymbol.GREATER_EQUALS);
+
+		initEEnum(booleanCompareSymbolEEnum, BooleanCompareSymbol.class, "BooleanCompareSymbol");
+		addEEnumLiteral(booleanCompareSymbolEEnum, BooleanCompareSymbol.EQUALS);
+		addEEnumLiteral(booleanCompareSymbolEEnum, BooleanCompareSymbol.NOT_EQUALS);
+
+		// Create resource
+		createResource("http://www.drametix.de/masterthesis/TestgeneratorDSL");
+	}
+
+} //TestgeneratorDSLPackageImpl

@@ -1,0 +1,5 @@
+package de.drametix.masterthesis.validation;
+
+public class TestgeneratorDSLValidator extends AbstractTestgeneratorDSLValidator {
+  
+}

@@ -1,0 +1,4 @@
+package de.drametix.masterthesis.Testgenerator.bpmn.data;
+
+public interface BPMNFieldConstraint {
+}

@@ -1,0 +1,4 @@
+package de.drametix.masterthesis.Testgenerator.data.generation;
+
+public interface IsPassingCheck extends IsTestProgressCheck {
+}

@@ -1,0 +1,21 @@
+package de.drametix.masterthesis.Testgenerator.data.generation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TestProgressCheck implements IsTeststep {
+
+	private List<IsTestProgressCheck> progressChecks = new ArrayList<>();
+
+    public List<IsTestProgressCheck> getProgressChecks() {
+        return progressChecks;
+    }
+
+    public void setProgressChecks(List<IsTestProgressCheck> progressChecks) {
+        this.progressChecks = progressChecks;
+    }
+
+    public void addProgressCheck(IsTestProgressCheck progressCheck) {
+		this.progressChecks.add(progressCheck);
+	}
+}

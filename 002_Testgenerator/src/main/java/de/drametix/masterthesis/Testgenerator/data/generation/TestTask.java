@@ -1,0 +1,23 @@
+package de.drametix.masterthesis.Testgenerator.data.generation;
+
+import java.util.HashMap;
+
+public class TestTask implements IsTeststepWithInput {
+
+	private HashMap<String,Object> variableKeyValues = new HashMap<>();
+
+	@Override
+	public HashMap<String, Object> getVariableKeyValues() {
+		return variableKeyValues;
+	}
+
+	@Override
+	public void setVariableKeyValues(HashMap<String, Object> variableKeyValues) {
+		this.variableKeyValues = variableKeyValues;
+	}
+
+	@Override
+	public void addVariableKeyValue(String key, Object value) {
+		this.variableKeyValues.put(key, value);
+	}
+}

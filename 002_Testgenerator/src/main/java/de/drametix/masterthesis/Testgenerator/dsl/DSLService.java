@@ -1,0 +1,8 @@
+package de.drametix.masterthesis.Testgenerator.dsl;
+
+public class DSLService {
+
+    public void read(){}
+
+    public void save(){}
+}

@@ -1,0 +1,4 @@
+package de.drametix.masterthesis.Testgenerator.rest.dto;
+
+public interface IsBPMNMockDTO {
+}

@@ -1,0 +1,5 @@
+package de.drametix.masterthesis.Testgenerator.utils;
+
+public class BPMNPictureUtils {
+
+}
