@@ -15,13 +15,13 @@ public class Main {
 	}
 	
 	private static void doFirst() throws IOException {
-		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("C:\\Users\\jdoe\\Desktop\\Test123.bpmn-testgen");
+		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("target/Test123.bpmn-testgen");
 		BPMNDiagram bpmnDiagram = TestgeneratorDSLObjectCreator.createBPMNDiagram("process", "de.drametix.masterthesis.demoproject.masterthesissimpledemo", "process.bpmn", "MasterthesisSimpleDemo", Arrays.asList("decision.dmn"), Arrays.asList("wup.html"));
 		FlowElement start = TestgeneratorDSLObjectCreator.createStartFlowElement("Start_123", Arrays.asList());
 		FlowElement gateway = TestgeneratorDSLObjectCreator.createGatewayFlowElement("Gateway_123");
 		FlowElement activity = TestgeneratorDSLObjectCreator.createUserTaskFlowElement("Activity_123", Arrays.asList());
 		FlowElement end = TestgeneratorDSLObjectCreator.createEndFlowElement("End_123");
-		FlowElement activity2 = TestgeneratorDSLObjectCreator.createServiceTaskFlowElement("Activity_234");
+		FlowElement activity2 = TestgeneratorDSLObjectCreator.createDelegateServiceTaskFlowElement("Activity_234", "activity234Delegate");
 		FlowElement end2 = TestgeneratorDSLObjectCreator.createEndFlowElement("End_234");
 		Flow flow1 = TestgeneratorDSLObjectCreator.createFlow("Flow_1", bpmnDiagram, Arrays.asList(start, gateway, activity, end), Arrays.asList(activity2, end2));
 		
@@ -37,7 +37,7 @@ public class Main {
 	}
 	
 	private static void doSecond() throws IOException {
-		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("C:\\Users\\jdoe\\Desktop\\Test123.bpmn-testgen");		
+		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("target/Test123.bpmn-testgen");		
 		BPMNDiagram bpmnDiagram = serialize.getBPMNDiagram("process");
 		List<FlowElement> inclElements = serialize.getFlowElements(Arrays.asList("Start_123", "Gateway", "Activity_234", "End_234"));
 		List<FlowElement> exclElements = serialize.getFlowElements(Arrays.asList("Activity_123", "End_123"));
@@ -49,13 +49,13 @@ public class Main {
 	}
 	
 	private static void doThird() throws IOException {
-		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("C:\\Users\\jdoe\\Desktop\\Test123.bpmn-testgen");
+		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("target/Test123.bpmn-testgen");
 		
 		serialize.getFlowElements().forEach(e -> System.out.println(e.getName()));
 	}
 	
 	private static void doFourth() throws IOException {
-		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("C:\\Users\\jdoe\\Desktop\\Test123.bpmn-testgen");
+		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("target/Test123.bpmn-testgen");
 		FlowElement start = TestgeneratorDSLObjectCreator.createStartFlowElement("Start_789", Arrays.asList());
 		serialize.addFlowElement(start);
 		serialize.serialize();

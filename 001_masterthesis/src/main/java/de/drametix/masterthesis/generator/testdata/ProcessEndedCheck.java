@@ -1,0 +1,13 @@
+package de.drametix.masterthesis.generator.testdata;
+
+public class ProcessEndedCheck implements IsTestProgressCheck {
+	private boolean ended;
+
+	public ProcessEndedCheck(boolean ended) {
+		this.ended = ended;
+	}
+
+	public boolean isEnded() {
+		return ended;
+	}
+}
