@@ -42,7 +42,7 @@ public class ProjectService {
 
 	@PostConstruct
 	public void createProjectConfigPath() {
-		String projectsDir = projectsPath.substring(0, projectsPath.lastIndexOf("\\"));
+		String projectsDir = new File(projectsPath).getAbsoluteFile().getParent();
 		File projectDirFile = new File(projectsDir);
 		File projectsConfigFile = new File(projectsPath);
 		if (!projectsConfigFile.exists()) {
