@@ -8,6 +8,7 @@ import de.drametix.masterthesis.testgeneratorDSL.BooleanVariable;
 import de.drametix.masterthesis.testgeneratorDSL.BooleanVariableDeclaration;
 import de.drametix.masterthesis.testgeneratorDSL.BooleanVariableEquals;
 import de.drametix.masterthesis.testgeneratorDSL.BooleanVariableNotEquals;
+import de.drametix.masterthesis.testgeneratorDSL.BusinessRuleTaskFlowElement;
 import de.drametix.masterthesis.testgeneratorDSL.Compare;
 import de.drametix.masterthesis.testgeneratorDSL.DelegateMock;
 import de.drametix.masterthesis.testgeneratorDSL.DelegateServiceTaskFlowElement;
@@ -16,6 +17,7 @@ import de.drametix.masterthesis.testgeneratorDSL.EndCheck;
 import de.drametix.masterthesis.testgeneratorDSL.EndChecks;
 import de.drametix.masterthesis.testgeneratorDSL.EndFlowElement;
 import de.drametix.masterthesis.testgeneratorDSL.ExternalServiceMock;
+import de.drametix.masterthesis.testgeneratorDSL.ExternalServiceTaskFlowElement;
 import de.drametix.masterthesis.testgeneratorDSL.ExternalTopic;
 import de.drametix.masterthesis.testgeneratorDSL.ExternalTopicReference;
 import de.drametix.masterthesis.testgeneratorDSL.Flow;
@@ -31,10 +33,13 @@ import de.drametix.masterthesis.testgeneratorDSL.IntVariableEquals;
 import de.drametix.masterthesis.testgeneratorDSL.IntVariableNotEquals;
 import de.drametix.masterthesis.testgeneratorDSL.Loop;
 import de.drametix.masterthesis.testgeneratorDSL.ManualMock;
+import de.drametix.masterthesis.testgeneratorDSL.ManualTaskFlowElement;
 import de.drametix.masterthesis.testgeneratorDSL.Mock;
 import de.drametix.masterthesis.testgeneratorDSL.MockReference;
 import de.drametix.masterthesis.testgeneratorDSL.MockingRule;
 import de.drametix.masterthesis.testgeneratorDSL.Model;
+import de.drametix.masterthesis.testgeneratorDSL.ScriptTaskFlowElement;
+import de.drametix.masterthesis.testgeneratorDSL.SequenceFlowElement;
 import de.drametix.masterthesis.testgeneratorDSL.StartFlowElement;
 import de.drametix.masterthesis.testgeneratorDSL.StringCompare;
 import de.drametix.masterthesis.testgeneratorDSL.StringCompareSymbol;
@@ -110,6 +115,67 @@ public class TestgeneratorDSLObjectCreator {
     serviceTask.setName(name);
     serviceTask.setDelegate(delegate);
     return serviceTask;
+  }
+
+  public static ManualTaskFlowElement createManualTaskFlowElement(String name) {
+    ManualTaskFlowElement manualTask = FACTORY.createManualTaskFlowElement();
+    manualTask.setName(name);
+    return manualTask;
+  }
+
+  public static ScriptTaskFlowElement createScriptTaskFlowElement(String name) {
+    ScriptTaskFlowElement scriptTask = FACTORY.createScriptTaskFlowElement();
+    scriptTask.setName(name);
+    return scriptTask;
+  }
+
+  public static BusinessRuleTaskFlowElement createBusinessRuleTaskFlowElement(String name) {
+    BusinessRuleTaskFlowElement businessRuleTask = FACTORY.createBusinessRuleTaskFlowElement();
+    businessRuleTask.setName(name);
+    return businessRuleTask;
+  }
+
+  public static ExternalServiceTaskFlowElement createExternalServiceTaskFlowElement(String name,
+      ExternalTopic externalTopic, List<VariableDeclaration> hardcodedInputs) {
+    ExternalServiceTaskFlowElement serviceTask = FACTORY.createExternalServiceTaskFlowElement();
+    serviceTask.setName(name);
+    serviceTask.setExternalTopic(createExternalTopicReference(externalTopic));
+    serviceTask.getHardcodedInputs().addAll(hardcodedInputs);
+    return serviceTask;
+  }
+
+  public static SequenceFlowElement createSequenceFlowElement(String name, String expression) {
+    SequenceFlowElement sequenceFlow = FACTORY.createSequenceFlowElement();
+    sequenceFlow.setName(name);
+    sequenceFlow.setExpression(expression);
+    return sequenceFlow;
+  }
+
+  public static ExternalTopic createExternalTopic(String name) {
+    ExternalTopic externalTopic = FACTORY.createExternalTopic();
+    externalTopic.setName(name);
+    return externalTopic;
+  }
+
+  public static StringVariable createStringVariable(String name, List<String> proposals) {
+    StringVariable variable = FACTORY.createStringVariable();
+    variable.setName(name);
+    variable.getProposals().addAll(proposals);
+    return variable;
+  }
+
+  public static IntVariable createIntVariable(String name, List<Integer> proposals) {
+    IntVariable variable = FACTORY.createIntVariable();
+    variable.setName(name);
+    variable.getProposals().addAll(proposals);
+    return variable;
+  }
+
+  public static BooleanVariable createBooleanVariable(String name, List<Boolean> proposals) {
+    BooleanVariable variable = FACTORY.createBooleanVariable();
+    variable.setName(name);
+    variable.getProposals().addAll(TestgeneratorDSLUtils.mapBoolean(proposals));
+    return variable;
   }
 
   public static Flow createFlow(String name, BPMNDiagram diagram, List<FlowElement> inclElements,

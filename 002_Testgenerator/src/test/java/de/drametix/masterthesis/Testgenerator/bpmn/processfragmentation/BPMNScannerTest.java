@@ -6,7 +6,12 @@ import de.drametix.masterthesis.Testgenerator.bpmn.data.BPMNExpressions;
 import de.drametix.masterthesis.Testgenerator.bpmn.data.BPMNFlow;
 import de.drametix.masterthesis.Testgenerator.bpmn.data.BPMNFlowSet;
 import de.drametix.masterthesis.Testgenerator.bpmn.data.BPMNIOParameters;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.loop.Loop;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.loop.LoopFrequencyAssigner;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.loop.LoopScanner;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.sese.SESEBuilder;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -63,6 +68,26 @@ public class BPMNScannerTest {
         // x > 5: 5 and 6, x <= 5: 5 and 6
         assertEquals(new HashSet<>(Arrays.asList(5L, 6L)),
                 new HashSet<>(scanner.getVariableTestdata().get("x").getValues()));
+    }
+
+    @Test
+    public void loopScannerFindsTheDemoLoopAndTheFlowScannerFollowsItAsOftenAsItsFrequenciesSay() {
+        BpmnModelInstance demo = Bpmn.readModelFromFile(new File("../MasterthesisSimpleDemo/src/main/resources/process.bpmn"));
+        SESEBuilder seseBuilder = new SESEBuilder(demo);
+        seseBuilder.buildSingleEntrySingleExit();
+        List<Loop> loops = new LoopScanner(seseBuilder.getSeseTransform()).scanLoops();
+
+        assertEquals(1, loops.size());
+        Loop loop = loops.get(0);
+        assertEquals(Arrays.asList("Gateway_approved", "Activity_12lr0ff", "Gateway_join"),
+                Arrays.asList(loop.getStartId(), loop.getStartFollowerId(), loop.getEndId()));
+        new LoopFrequencyAssigner(loops).assign();
+        assertEquals(Arrays.asList(0, 1), loop.getFrequencies());
+
+        // without the loop: approved, x > 5, x <= 5; once through it, the same three after the rework
+        assertEquals(6, new BPMNFlowScanner(demo, loops).scanFlows().getFlows().size());
+        loop.setFrequencies(new ArrayList<>(Arrays.asList(0)));
+        assertEquals(3, new BPMNFlowScanner(demo, loops).scanFlows().getFlows().size());
     }
 
     private static BPMNExpressions scanExpressions() {
