@@ -13,6 +13,10 @@ import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.BPMNMeta
 import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.BPMNNotAssignedVariableScanner;
 import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.BPMNVariableBoundaryScanner;
 import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.BPMNVariableFormFieldScanner;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.loop.Loop;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.loop.LoopFrequencyAssigner;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.loop.LoopScanner;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.sese.SESEBuilder;
 import de.drametix.masterthesis.Testgenerator.codegeneration.BPMNTestGenerator;
 import de.drametix.masterthesis.Testgenerator.codegeneration.BPMNTestcollectionCreator;
 import de.drametix.masterthesis.Testgenerator.common.io.BPMNReader;
@@ -43,23 +47,23 @@ import org.camunda.bpm.model.dmn.DmnModelInstance;
 public class Main {
 	
 	private static final String JUNIT_PACKAGE = "de.drametix.masterthesis.demoproject.masterthesissimpledemo";
-	private static final String JUNIT_TESTFILE_DESTINATION_DIR = "..\\MasterthesisSimpleDemo\\src\\test\\java\\de\\drametix\\masterthesis\\demoproject\\masterthesissimpledemo\\";
+	private static final String JUNIT_TESTFILE_DESTINATION_DIR = "../MasterthesisSimpleDemo/src/test/java/de/drametix/masterthesis/demoproject/masterthesissimpledemo/";
 	private static final String JUNIT_TESTCOLLECTION_NAME = "Testcollection";
 
 	public static void main(String[] args) {
 		BPMNReader reader = new BPMNReader();
-		File bpmnFile = new File("..\\MasterthesisSimpleDemo\\src\\main\\resources\\process.bpmn");
+		File bpmnFile = new File("../MasterthesisSimpleDemo/src/main/resources/process.bpmn");
 		BpmnModelInstance model = reader.read(bpmnFile);
 		
 		DMNReader dmnReader = new DMNReader();
-		File dmnFile = new File("..\\MasterthesisSimpleDemo\\src\\main\\resources\\decision.dmn");
+		File dmnFile = new File("../MasterthesisSimpleDemo/src/main/resources/decision.dmn");
 		DmnModelInstance dmnModelInstance = dmnReader.read(dmnFile);
 		
-		EmbeddedFormReader embeddedFormReader = new EmbeddedFormReader("C:\\Users\\devuser\\git\\bpmn-testgenerator\\MasterthesisSimpleDemo\\src\\main\\webapp\\");
-		File wupFormFile = new File("..\\MasterthesisSimpleDemo\\src\\main\\webapp\\forms\\wup-form.html");
+		EmbeddedFormReader embeddedFormReader = new EmbeddedFormReader("../MasterthesisSimpleDemo/src/main/webapp/");
+		File wupFormFile = new File("../MasterthesisSimpleDemo/src/main/webapp/forms/wup-form.html");
 		EmbeddedFormDocument wupForm = embeddedFormReader.read(wupFormFile);
 		
-		DMNMetadataScanner dmnMetadataScanner = new DMNMetadataScanner(dmnModelInstance, dmnFile, "C:\\Users\\devuser\\git\\bpmn-testgenerator\\MasterthesisSimpleDemo\\src\\main\\resources\\");
+		DMNMetadataScanner dmnMetadataScanner = new DMNMetadataScanner(dmnModelInstance, dmnFile, "../MasterthesisSimpleDemo/src/main/resources/");
 		dmnMetadataScanner.doScan();
 		DMNDecisionModel decisionModel = dmnMetadataScanner.getDecisionModel();
 		
@@ -71,7 +75,12 @@ public class Main {
 		metadataScanner.doScan();
 		BPMNProcessModel processModelMetadata = metadataScanner.getProcessModel();
 		
-		BPMNFlowScanner scanner = new BPMNFlowScanner(model, new ArrayList<>());
+		// the demo process has a loop: without its loops the flow scanner follows it forever
+		SESEBuilder seseBuilder = new SESEBuilder(model);
+		seseBuilder.buildSingleEntrySingleExit();
+		List<Loop> loops = new LoopScanner(seseBuilder.getSeseTransform()).scanLoops();
+		new LoopFrequencyAssigner(loops).assign();
+		BPMNFlowScanner scanner = new BPMNFlowScanner(model, loops);
 		BPMNFlowSet flowSet = scanner.scanFlows();
 		List<String> allUserTasks = flowSet.getAllUserTasks();
 		
@@ -211,6 +220,7 @@ public class Main {
 				.build();
 
 		BPMNTestGenerator generator = new BPMNTestGenerator(testcollection);
+		new File(JUNIT_TESTFILE_DESTINATION_DIR).mkdirs();
 		generator.generateTests(new File(JUNIT_TESTFILE_DESTINATION_DIR));
 	}
 

@@ -23,7 +23,7 @@ public class Main3 {
 
 	public static void main(String[] args) {
 		BPMNReader reader = new BPMNReader();
-		File bpmnFile = new File("..\\MasterthesisSimpleDemo\\src\\main\\resources\\process.bpmn");
+		File bpmnFile = new File("../MasterthesisSimpleDemo/src/main/resources/process.bpmn");
 		
 		BpmnModelInstance model = reader.read(bpmnFile);
 		

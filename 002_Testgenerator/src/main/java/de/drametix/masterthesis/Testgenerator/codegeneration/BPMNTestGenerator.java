@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
 public class BPMNTestGenerator {
 
     private static final String CARRIAGE_RETURN = "\r\n";
-    private static final String FILE_PATH = "%s\\%s.java";
+    private static final String FILE_PATH = "%s/%s.java";
     private static final String PACKAGE_DECLARATION = "package %s;";
     private static final String CLASS_DECLARATION = "public class %s {";
     private static final String VARIABLE_DECLARATION = "\tprivate static final String %s = \"%s\";";
