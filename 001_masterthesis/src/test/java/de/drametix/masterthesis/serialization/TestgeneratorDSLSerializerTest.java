@@ -86,6 +86,13 @@ public class TestgeneratorDSLSerializerTest {
     assertEquals("Task_1", test2.getDeclarations().get(0).getTaskReference().getRef().getName());
   }
 
+  @org.junit.Test
+  public void newEmptySpecificationIsWrittenAndReadsBackEmpty() throws Exception {
+    String path = new File(folder.getRoot(), "new/Testcollection.bpmn-testgen").getPath();
+    new TestgeneratorDSLSerializer(path).serialize();
+    assertTrue(new TestgeneratorDSLSerializer(path).getFlowElements().isEmpty());
+  }
+
   private static List<EObject> all(TestgeneratorDSLSerializer serializer) {
     List<EObject> all = new ArrayList<>();
     all.add(serializer.getBPMNDiagram("process"));
