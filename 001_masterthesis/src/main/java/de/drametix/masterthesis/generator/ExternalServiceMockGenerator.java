@@ -115,11 +115,13 @@ public class ExternalServiceMockGenerator extends AbstractTestgenerator {
 			final String compareStatement = getCompareStatement(mockRule.getComparisons());
 
 			if (counter == 0) {
-				appendLine(String.format("		if(%s) {", compareStatement), this.codegeneratorMock);
+				appendLine(String.format("		if(%s) {", "".equals(compareStatement) ? "true" : compareStatement), this.codegeneratorMock);
 			} else if (!"".equals(compareStatement)) {
 				appendLine(String.format("		} else if(%s) {", compareStatement), this.codegeneratorMock);
 			} else if ("".equals(compareStatement) && (counter == amountMockRules - 1)) {
 				appendLine(String.format("		} else {", compareStatement), this.codegeneratorMock);
+			} else {
+				appendLine("		} else if(true) {", this.codegeneratorMock);
 			}
 
 			for (final MockDeclaration mockDeclaration : mockRule.getDeclarations()) {
@@ -165,7 +167,7 @@ public class ExternalServiceMockGenerator extends AbstractTestgenerator {
 
 	private String getValue(final Object value) {
 		if (value instanceof String) {
-			return "\"" + value + "\"";
+			return "\"" + value.toString().replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
 		}
 		return value.toString();
 	}

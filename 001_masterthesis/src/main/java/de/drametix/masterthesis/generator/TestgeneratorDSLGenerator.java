@@ -342,14 +342,16 @@ public class TestgeneratorDSLGenerator extends AbstractGenerator {
   
   public void addDelegateMockSetup() {
     final Map<String, String> mocksToRegister = new HashMap<String, String>();
+    int mockCounter = 0;
     for (final DelegateMock mock : this.delegateMocks) {
       {
+        final String variableSuffix = (mockCounter == 0) ? "" : String.valueOf(mockCounter);
         final Map<String, String> manualMocks = new HashMap<String, String>();
         final List<ManualMock> mmocks = mock.getManualMocks();
         for (final ManualMock m : mmocks) {
           {
             final String mClassName = m.getClassName();
-            final String mVariableName = TestgeneratorClassUtils.getVariableName(mClassName);
+            final String mVariableName = TestgeneratorClassUtils.getVariableName(mClassName) + variableSuffix;
             final String mMethod = m.getSetter();
             this.appendLine(String.format("\t\t%s %s = new %s();", mClassName, mVariableName, mClassName));
             manualMocks.put(mVariableName, mMethod);
@@ -357,7 +359,7 @@ public class TestgeneratorDSLGenerator extends AbstractGenerator {
         }
         this.addSeparatorLine();
         final String delegateClassName = mock.getDelegateClassName();
-        final String delegateVariableName = TestgeneratorClassUtils.getVariableName(delegateClassName);
+        final String delegateVariableName = TestgeneratorClassUtils.getVariableName(delegateClassName) + variableSuffix;
         final String mockRegistrationName = mock.getRegistrationName();
         this.appendLine(String.format("\t\t%s %s = new %s();", delegateClassName, delegateVariableName, delegateClassName));
         final Set<Map.Entry<String, String>> _entrySet = manualMocks.entrySet();
@@ -365,6 +367,7 @@ public class TestgeneratorDSLGenerator extends AbstractGenerator {
           this.appendLine(String.format("\t\t%s.%s(%s);", delegateVariableName, manualMockEntry.getValue(), manualMockEntry.getKey()));
         }
         mocksToRegister.put(delegateVariableName, mockRegistrationName);
+        mockCounter++;
       }
     }
     this.addSeparatorLine();
@@ -617,7 +620,11 @@ public class TestgeneratorDSLGenerator extends AbstractGenerator {
         String _topic_1 = task.getTopic();
         this.appendLine(String.format("\t\tList<LockedExternalTask> lockedTasks%s = lockTasks(lockedTasks%s, \"%s\");", Integer.valueOf(externalTaskCounter), Integer.valueOf(_minus), _topic_1));
       }
-      _xblockexpression = this.appendLine(String.format("\t\tcomplete(getLockedTask(lockedTasks%s, %s), ExternalServiceMockProvider.%s(variableSnapshot%s));", Integer.valueOf(externalTaskCounter), taskName, mockName, Integer.valueOf(externalTaskVariableSnapshotCounter)));
+      if (_notEquals) {
+        _xblockexpression = this.appendLine(String.format("\t\tcomplete(getLockedTask(lockedTasks%s, %s), ExternalServiceMockProvider.%s(variableSnapshot%s));", Integer.valueOf(externalTaskCounter), taskName, mockName, Integer.valueOf(externalTaskVariableSnapshotCounter)));
+      } else {
+        _xblockexpression = this.appendLine(String.format("\t\tcomplete(getLockedTask(lockedTasks%s, %s), variableSnapshot%s);", Integer.valueOf(externalTaskCounter), taskName, Integer.valueOf(externalTaskVariableSnapshotCounter)));
+      }
     }
     return _xblockexpression;
   }
@@ -688,7 +695,7 @@ public class TestgeneratorDSLGenerator extends AbstractGenerator {
     String _xifexpression = null;
     if ((value instanceof String)) {
       StringBuilder _stringBuilder = new StringBuilder();
-      return _stringBuilder.append("\"").append(value).append("\"").toString();
+      return _stringBuilder.append("\"").append(value.toString().replace("\\", "\\\\").replace("\"", "\\\"")).append("\"").toString();
     } else {
       _xifexpression = value.toString();
     }

@@ -81,7 +81,7 @@ public class TestgeneratorDSLSerializer {
     URI uri = URI.createFileURI(path);
 
     if (!this.dslFile.exists()) {
-      String dslFileDirectory = this.dslFile.toPath().getParent().toString();
+      String dslFileDirectory = this.dslFile.getAbsoluteFile().toPath().getParent().toString();
       File dslFileDir = new File(dslFileDirectory);
       dslFileDir.mkdirs();
       this.dslFile.createNewFile();

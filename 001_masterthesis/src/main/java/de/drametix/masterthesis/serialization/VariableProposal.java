@@ -35,6 +35,6 @@ public class VariableProposal<T> {
   }
 
   public String getType() {
-    return this.type.getName();
+    return this.type == null ? null : this.type.getName();
   }
 }

@@ -62,6 +62,25 @@ public class MainTest {
 	}
 
 	@Test
+	public void generatesCompilableSetupAndStepsForSharedManualMocksAndAnUnmockedExternalTask() throws Exception {
+		File input = write("Shared.bpmn-testgen", SPECIFICATION
+				.replace("FlowElement End_1", "FlowElement Delegate_2 is DelegateServiceTask with delegate: \"smsDelegate\";\nFlowElement End_1")
+				.replace("manual mocks: [];", "manual mocks: [mock service \"de.demo.MailService\" with setter \"setMailService\"];\n"
+						+ "DelegateMock smsMock for Delegate_2 with class: \"de.demo.mocks.SmsDelegateMock\" and manual mocks: "
+						+ "[mock service \"de.demo.MailService\" with setter \"setMailService\"];")
+				.replace("[payMock, mailMock]", "[mailMock, smsMock]"));
+		File output = folder.newFolder("shared");
+
+		Main.main(new String[] { input.getPath(), output.getPath() });
+
+		String testcollection = read(output, "de/demo/Shared.java");
+		assertTrue(testcollection.contains("MailService mailService = new MailService();"));
+		assertTrue(testcollection.contains("MailService mailService1 = new MailService();"));
+		assertTrue(testcollection.contains("smsDelegateMock1.setMailService(mailService1);"));
+		assertTrue(testcollection.contains("complete(getLockedTask(lockedTasks0, ServiceTasks.EXTERNAL_1), variableSnapshot0);"));
+	}
+
+	@Test
 	public void generatesNothingForAFileWithErrors() throws Exception {
 		File input = write("Broken.bpmn-testgen", SPECIFICATION.replace("on flow_1", "on flow_2"));
 		File output = folder.newFolder("broken");

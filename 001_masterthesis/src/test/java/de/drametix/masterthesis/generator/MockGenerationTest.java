@@ -69,4 +69,25 @@ public class MockGenerationTest {
 		assertTrue(code.contains("\t\tif(x <= 5 && !\"a\".equals(s) && b == true) {\n\t\t\toutput.put(VAR_S, \"paid\");\n"
 				+ "\t\t} else {\n\t\t\toutput.put(VAR_X, 0);\n\t\t}\n"));
 	}
+
+	@Test
+	public void externalServiceMockWithALeadingDefaultRuleStillHasAConditionForEachRule() {
+		TestgeneratorDSLFactory factory = TestgeneratorDSLFactory.eINSTANCE;
+		IntVariable x = factory.createIntVariable();
+		x.setName("x");
+		ExternalTopic topic = factory.createExternalTopic();
+		topic.setName("payment");
+		MockingRule always = TestgeneratorDSLObjectCreator.createMockingRule(Collections.emptyList(),
+				Collections.<VariableDeclaration>singletonList(TestgeneratorDSLObjectCreator.createVariableDeclaration(x, 0)));
+		MockingRule otherwise = TestgeneratorDSLObjectCreator.createMockingRule(Collections.emptyList(),
+				Collections.<VariableDeclaration>singletonList(TestgeneratorDSLObjectCreator.createVariableDeclaration(x, 1)));
+
+		ExternalServiceMockGenerator generator = new ExternalServiceMockGenerator(new MockCreator().createExternalServiceMock(
+				Collections.singletonList(TestgeneratorDSLObjectCreator.createExternalServiceMock("payMock", topic,
+						Arrays.asList(always, otherwise)))), "de.demo");
+		generator.generateMock();
+
+		assertTrue(generator.getMockCode().replace("\r\n", "\n").contains("\t\tif(true) {\n\t\t\toutput.put(VAR_X, 0);\n"
+				+ "\t\t} else {\n\t\t\toutput.put(VAR_X, 1);\n\t\t}\n"));
+	}
 }
