@@ -69,6 +69,20 @@ public class ProjectApiTest {
         File file = folder.newFile("not-a-folder");
         assertEquals(HttpStatus.BAD_REQUEST,
                 rest.postForEntity("/project", project(file.getPath()), String.class).getStatusCode());
+        assertTrue(rest.getForObject("/project", List.class).stream()
+                .noneMatch(p -> file.getPath().equals(((Map<?, ?>) p).get("projectPath"))));
+    }
+
+    @Test
+    public void deletesAProjectWhoseFolderWasRemoved() throws Exception {
+        File root = folder.newFolder("gone");
+        new File(root, "src/main/resources").mkdirs();
+        new File(root, "src/main/webapp").mkdirs();
+        long id = ((Number) rest.postForObject("/project", project(root.getPath()), Map.class).get("id")).longValue();
+        assertTrue(new File(root, "testgen.json").delete());
+
+        rest.delete("/project/" + id);
+        assertEquals(HttpStatus.NOT_FOUND, rest.getForEntity("/project/" + id, String.class).getStatusCode());
     }
 
     static Map<String, String> project(String root) {

@@ -13,7 +13,7 @@ import org.camunda.bpm.model.bpmn.instance.camunda.CamundaFormField;
 
 /**
  * Class to save BPMN form fields of a process model.
- * Form fields are grouped by assigned variable (camunda label).
+ * Form fields are grouped by assigned variable (camunda id).
  *
  */
 public class BPMNFormFields {
@@ -58,16 +58,16 @@ public class BPMNFormFields {
     }
 
     /**
-     * Save form field for its variable (camunda label).
+     * Save form field for its variable (camunda id).
      * The variable can be used in multiple user task stages.
      *
      * @param formField form field to add
      */
     public void addVariableFormField(CamundaFormField formField) {
-        List<CamundaFormField> variableFields = variableFieldMap.getOrDefault(formField.getCamundaLabel(), new ArrayList<>());
+        List<CamundaFormField> variableFields = variableFieldMap.getOrDefault(formField.getCamundaId(), new ArrayList<>());
         variableFields.add(formField);
 
-        variableFieldMap.put(formField.getCamundaLabel(), variableFields);
+        variableFieldMap.put(formField.getCamundaId(), variableFields);
     }
 
     public HashMap<String, List<BPMNFieldConstraint>> getVariableConstraints() {

@@ -256,7 +256,8 @@ public class BPMNVariableBoundaryScanner {
 
     // Handles value on right
     if (leftChild != null && ((ExpressionNode) leftChild).isLeftValue() &&
-      leftChild.toString().equals(variable)) {
+      leftChild.toString().equals(variable) &&
+      rightChild != null) {
       value = getLongValueOrNull((ExpressionNode) rightChild);
       isRight = true;
     }

@@ -114,7 +114,7 @@ public class BPMNVariableFormFieldScanner {
   }
 
   private void insertFormField(BaseElement baseElement, CamundaFormField formField) {
-    formFields.addUserTaskVariable(baseElement.getId(), formField.getCamundaLabel());
+    formFields.addUserTaskVariable(baseElement.getId(), formField.getCamundaId());
     formFields.addVariableFormField(formField);
     addConstraints(formField);
   }
@@ -125,7 +125,7 @@ public class BPMNVariableFormFieldScanner {
 
     if (minLength != null || maxLength != null) {
       BPMNStringConstraint stringConstraint = new BPMNStringConstraint(minLength, maxLength);
-      formFields.addVariableConstraints(field.getCamundaLabel(), stringConstraint);
+      formFields.addVariableConstraints(field.getCamundaId(), stringConstraint);
     }
 
     Long min = getCamundaConstraintLong(field, CONSTRAINT_MIN);
@@ -133,7 +133,7 @@ public class BPMNVariableFormFieldScanner {
 
     if (min != null || max != null) {
       BPMNNumericConstraint numericConstraint = new BPMNNumericConstraint(min, max);
-      formFields.addVariableConstraints(field.getCamundaLabel(), numericConstraint);
+      formFields.addVariableConstraints(field.getCamundaId(), numericConstraint);
     }
   }
 

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.camunda.bpm.model.dmn.DmnModelInstance;
+import org.camunda.bpm.model.dmn.instance.DecisionTable;
 import org.camunda.bpm.model.dmn.instance.Input;
 import org.camunda.bpm.model.dmn.instance.Output;
 import org.camunda.bpm.model.dmn.instance.Rule;
@@ -31,10 +32,9 @@ public class DMNVariableScanner {
         List<Output> outputs = new ArrayList<>(outputCollection);
         List<Rule> rules = new ArrayList<>(ruleCollection);
 
-        int inputIndex = 0;
         for (Input input : inputs) {
+            int inputIndex = new ArrayList<>(((DecisionTable) input.getParentElement()).getInputs()).indexOf(input);
             appendInputVariable(input, inputIndex, rules);
-            inputIndex++;
         }
 
         int outputIndex = 0;
@@ -46,9 +46,11 @@ public class DMNVariableScanner {
 
     private void appendInputVariable(Input input, int inputIndex, List<Rule> rules) {
 
-        String variable = input.getCamundaInputVariable();
+        String variable = input.getCamundaInputVariable() != null ? input.getCamundaInputVariable()
+                : input.getInputExpression().getText().getTextContent();
 
         rules.stream()
+                .filter(rule -> rule.getParentElement().equals(input.getParentElement()))
                 .map(rule -> new ArrayList<>(rule.getInputEntries()))
                 .map(inputEntries -> inputEntries.get(inputIndex))
                 .map(inputEntry -> inputEntry.getTextContent())

@@ -1,6 +1,7 @@
 package de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import de.drametix.masterthesis.Testgenerator.bpmn.data.BPMNExpressions;
 import de.drametix.masterthesis.Testgenerator.bpmn.data.BPMNFlow;
@@ -9,8 +10,13 @@ import de.drametix.masterthesis.Testgenerator.bpmn.data.BPMNIOParameters;
 import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.loop.Loop;
 import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.loop.LoopFrequencyAssigner;
 import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.loop.LoopScanner;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.sese.IsElement;
 import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.sese.SESEBuilder;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.sese.SESEFactory;
+import de.drametix.masterthesis.Testgenerator.bpmn.processfragmentation.sese.SingleElement;
+import de.drametix.masterthesis.Testgenerator.dmn.modelfragmentation.DMNVariableScanner;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,13 +27,14 @@ import java.util.stream.Collectors;
 
 import org.camunda.bpm.model.bpmn.Bpmn;
 import org.camunda.bpm.model.bpmn.BpmnModelInstance;
+import org.camunda.bpm.model.dmn.Dmn;
 import org.junit.Test;
 
 public class BPMNScannerTest {
 
-    // start (form field x) -> gateway -> [x > 5] big -> end_big, [x <= 5] small -> end_small
+    // start (form field x, labelled "Order size") -> gateway -> [x > 5] big -> end_big, [x <= 5] small -> end_small
     private static final BpmnModelInstance MODEL = Bpmn.createExecutableProcess("order")
-            .startEvent("start").camundaFormField().camundaId("x").camundaLabel("x").camundaType("long").camundaFormFieldDone()
+            .startEvent("start").camundaFormField().camundaId("x").camundaLabel("Order size").camundaType("long").camundaFormFieldDone()
             .exclusiveGateway("gateway")
             .condition("big", "${x > 5}").userTask("big").endEvent("end_big")
             .moveToNode("gateway")
@@ -57,17 +64,56 @@ public class BPMNScannerTest {
 
     @Test
     public void boundaryScannerProposesTheValuesAroundEachBoundary() {
-        BPMNFlowSet flowSet = new BPMNFlowScanner(MODEL, new ArrayList<>()).scanFlows();
-        BPMNVariableFormFieldScanner formFieldScanner = new BPMNVariableFormFieldScanner(flowSet);
-        formFieldScanner.doScan();
+        // x > 5: 5 and 6, x <= 5: 5 and 6
+        assertEquals(new HashSet<>(Arrays.asList(5L, 6L)), new HashSet<>(boundaryValues(MODEL, "x")));
+    }
 
-        BPMNVariableBoundaryScanner scanner = new BPMNVariableBoundaryScanner(scanExpressions(),
-                formFieldScanner.getFormFields(), new BPMNIOParameters(), new ArrayList<>());
+    @Test
+    public void boundaryScannerPassesOverAVariableInParentheses() {
+        BpmnModelInstance model = Bpmn.createExecutableProcess("order")
+                .startEvent("start").camundaFormField().camundaId("x").camundaType("long").camundaFormFieldDone()
+                .exclusiveGateway("gateway")
+                .condition("big", "${(x) > 5 || x == 9}").userTask("big").endEvent("end_big")
+                .moveToNode("gateway")
+                .condition("small", "${x <= 5}").manualTask("small").endEvent("end_small")
+                .done();
+
+        assertEquals(new HashSet<>(Arrays.asList(9L, 5L, 6L)), new HashSet<>(boundaryValues(model, "x")));
+    }
+
+    @Test
+    public void dmnScannerReadsTheRulesOfEachTableUnderTheVariableOfItsInputExpression() {
+        String table = "<decision id=\"%1$s\" name=\"%1$s\"><decisionTable id=\"%1$s_table\">%2$s"
+                + "<output id=\"%1$s_out\" name=\"%1$s\" typeRef=\"boolean\"/><rule id=\"%1$s_rule\">%3$s"
+                + "<outputEntry id=\"%1$s_result\"><text>true</text></outputEntry></rule></decisionTable></decision>";
+        String input = "<input id=\"%1$s\"><inputExpression id=\"%1$s_expression\"><text>%2$s</text></inputExpression></input>";
+        String entry = "<inputEntry id=\"%s\"><text>%s</text></inputEntry>";
+        String dmn = "<definitions xmlns=\"https://www.omg.org/spec/DMN/20191111/MODEL/\" id=\"d\" name=\"d\" namespace=\"n\">"
+                + String.format(table, "approval", String.format(input, "in_s", "s") + String.format(input, "in_x", "x"),
+                        String.format(entry, "e_s", "\"dmn\"") + String.format(entry, "e_x", "[4..8]"))
+                + String.format(table, "limit", String.format(input, "in_y", "y"), String.format(entry, "e_y", "&gt; 10"))
+                + "</definitions>";
+        DMNVariableScanner scanner = new DMNVariableScanner(Dmn.readModelFromStream(new ByteArrayInputStream(dmn.getBytes())));
         scanner.doScan();
 
-        // x > 5: 5 and 6, x <= 5: 5 and 6
-        assertEquals(new HashSet<>(Arrays.asList(5L, 6L)),
-                new HashSet<>(scanner.getVariableTestdata().get("x").getValues()));
+        assertEquals(Collections.singletonList("\"dmn\""), scanner.getDmnVariables().getInputVariableRules().get("s"));
+        assertEquals(Collections.singletonList("[4..8]"), scanner.getDmnVariables().getInputVariableRules().get("x"));
+        assertEquals(Collections.singletonList("> 10"), scanner.getDmnVariables().getInputVariableRules().get("y"));
+    }
+
+    @Test
+    public void seseBuilderFoldsNoSplitWhoseMergeIsAlsoEnteredFromOutsideAndCountsAGatewayOnce() {
+        // g0 -> t0 -> m and g0 -> g1 -> (t1 | t2) -> m: g1..m has a second entry through t0
+        BpmnModelInstance model = Bpmn.createExecutableProcess("p").startEvent("start").exclusiveGateway("g0")
+                .userTask("t0").exclusiveGateway("m").endEvent("end")
+                .moveToNode("g0").exclusiveGateway("g1").userTask("t1").connectTo("m")
+                .moveToNode("g1").userTask("t2").connectTo("m").done();
+        SESEBuilder seseBuilder = new SESEBuilder(model);
+        seseBuilder.buildSingleEntrySingleExit();
+
+        List<String> topLevel = seseBuilder.getSeseTransform().stream().map(IsElement::getLogId).collect(Collectors.toList());
+        assertTrue(topLevel.toString(), topLevel.contains("m") && !topLevel.contains("g1#m"));
+        assertEquals(1, SESEFactory.createNew(new SingleElement(MODEL.getModelElementById("gateway"))).getComplexity());
     }
 
     @Test
@@ -91,8 +137,23 @@ public class BPMNScannerTest {
     }
 
     private static BPMNExpressions scanExpressions() {
-        BPMNExpressionScanner scanner = new BPMNExpressionScanner(new BPMNFlowScanner(MODEL, new ArrayList<>()).scanFlows());
+        return scanExpressions(MODEL);
+    }
+
+    private static BPMNExpressions scanExpressions(BpmnModelInstance model) {
+        BPMNExpressionScanner scanner = new BPMNExpressionScanner(new BPMNFlowScanner(model, new ArrayList<>()).scanFlows());
         scanner.doScan();
         return scanner.getExpressions();
+    }
+
+    private static List<?> boundaryValues(BpmnModelInstance model, String variable) {
+        BPMNFlowSet flowSet = new BPMNFlowScanner(model, new ArrayList<>()).scanFlows();
+        BPMNVariableFormFieldScanner formFieldScanner = new BPMNVariableFormFieldScanner(flowSet);
+        formFieldScanner.doScan();
+
+        BPMNVariableBoundaryScanner scanner = new BPMNVariableBoundaryScanner(scanExpressions(model),
+                formFieldScanner.getFormFields(), new BPMNIOParameters(), new ArrayList<>());
+        scanner.doScan();
+        return scanner.getVariableTestdata().get(variable).getValues();
     }
 }

@@ -249,7 +249,8 @@ public class SESEBuilder {
 					.distinct()
 					.collect(Collectors.toList());
 			
-			return resultElements.size() == 1 ? resultElements.get(0) : null;
+			return resultElements.size() == 1 && resultElements.get(0).getIncomingElements().size() == elements.size()
+					? resultElements.get(0) : null;
 		}
 	}
 	

@@ -61,7 +61,7 @@ public class SESEElement implements IsElement {
 
     @Override
     public int getComplexity() {
-        int complexity = entry.getComplexity() + exit.getComplexity();
+        int complexity = entry.getComplexity() + (exit == entry ? 0 : exit.getComplexity());
 
         complexity += innerElements.stream().mapToInt(seseElement -> seseElement.getComplexity()).sum();
 

@@ -13,6 +13,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -68,12 +69,12 @@ public class ProjectService {
 		Path projectRootPath = Paths.get(projectRoot);
 		Path projectFilePath = Paths.get(projectRootPath.toString() + File.separator + PROJECT_FILE);
 
-		SingleProjectConfig projectConfig = addOrGetProjectConfig(projectRootPath, projectName);
-		
 		File rootDir = new File(projectRoot);
 		if (!rootDir.isDirectory()) {
 			throw new NoDirectoryException(projectRoot);
 		}
+
+		SingleProjectConfig projectConfig = addOrGetProjectConfig(projectRootPath, projectName);
 
 		File projectFile = new File(projectFilePath.toString());
 		Project project = null;
@@ -211,15 +212,12 @@ public class ProjectService {
 	}
 
 	private ProjectConfig readProjectConfig() {
-		try {
-			JsonReader jsonReader = new JsonReader(new FileReader(projectConfigPath.toString()));
+		try (JsonReader jsonReader = new JsonReader(new FileReader(projectConfigPath.toString()))) {
 			ProjectConfig projectConfig = GSON.fromJson(jsonReader, ProjectConfig.class);
 			return projectConfig;
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
-
-		return null;
 	}
 	
 	private void removeProjectConfig(ProjectConfig projectsConfig, SingleProjectConfig singleProjectConfig) {
@@ -282,9 +280,7 @@ public class ProjectService {
 		
 		SingleProjectConfig projectConfig = getProjectConfig(projectId, projectsConfig);
 		
-		Project project = getProjectForSingleProjectConfig(projectConfig, projectId);
-		
-		String projectRootPath = project.getProjectDirectories().getProjectRootPath();
+		String projectRootPath = projectConfig.getProjectPath();
 		Path projectFilePath = Paths.get(projectRootPath.toString() + File.separator + PROJECT_FILE);
 		File projectFile = new File(projectFilePath.toString());
 		projectFile.delete();
