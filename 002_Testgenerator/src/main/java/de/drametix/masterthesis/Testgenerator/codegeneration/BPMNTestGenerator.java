@@ -17,6 +17,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -285,12 +286,10 @@ public class BPMNTestGenerator {
 
     private void createTestcollectionFile(File destinationFile) {
         if (destinationFile != null) {
-            try {
-                BufferedWriter writer = new BufferedWriter(new FileWriter(destinationFile));
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(destinationFile))) {
                 writer.write(codegenerator.toString());
-                writer.close();
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new UncheckedIOException(e);
             }
         }
     }

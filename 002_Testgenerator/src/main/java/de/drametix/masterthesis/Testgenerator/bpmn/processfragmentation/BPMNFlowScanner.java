@@ -47,6 +47,7 @@ public class BPMNFlowScanner {
 		
 		for(StartEvent startEvent : startEvents) {
 			BPMNFlow flow = createFlow(startEvent, new ArrayList<>(loops));
+			flow.setLoops(this.snapshotFlow(flow).getLoops());
 			allFlows.add(flow);
 			scanFlows(allFlows, flow, startEvent, new ArrayList<>());
 		}
@@ -136,7 +137,9 @@ public class BPMNFlowScanner {
 			}
 		}
 
-		this.scanFlows(allFlows, subset, nextFocusNode, openNodes);
+		if (nextFocusNode != null) {
+			this.scanFlows(allFlows, subset, nextFocusNode, openNodes);
+		}
 	}
 	
 	private void handleSplit(List<BPMNFlow> allFlows, BPMNFlow subset, List<OpenNode> openNodes,

@@ -102,6 +102,7 @@ public class BPMNVariableFormFieldScanner {
     for (Element input : inputs) {
       String variableName = input.attr(CAMUNDA_VARIABLE_NAME);
       String variableType = input.attr(CAMUNDA_VARIABLE_TYPE);
+      if (variableName.isEmpty()) continue;
 
       // Create EmbeddedFormVariable and insert it
       EmbeddedVariable embeddedVariable = new EmbeddedVariable();

@@ -65,7 +65,7 @@ public enum Datatypes {
     public static List<String> extractStringValues(String separatedStringValues) {
         List<String> values = new ArrayList<>();
 
-        Pattern patternString = Pattern.compile("(\".*?[^\\\\]\")");
+        Pattern patternString = Pattern.compile("(\"(?:\\\\.|[^\"\\\\])*\")");
         Matcher matcherString = patternString.matcher(separatedStringValues);
         while(matcherString.find()) {
             String firstMatchedString = matcherString.group(0).replace("\\", "");

@@ -10,6 +10,7 @@ import de.drametix.masterthesis.testgeneratorDSL.Flow;
 import de.drametix.masterthesis.testgeneratorDSL.ServiceTaskFlowElement;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +41,8 @@ public class FlowService {
             List<Flow> flows = serializer.getFlows();
             return flows;
         } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        return null;
     }
 
     public List<ServiceTaskFlowElement> getDelegateServiceTasks(ProjectDirectories projectDirectories) {
@@ -65,7 +66,7 @@ public class FlowService {
             addLoop(loop, serializer, projectDirectories);
             serializer.serialize();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 

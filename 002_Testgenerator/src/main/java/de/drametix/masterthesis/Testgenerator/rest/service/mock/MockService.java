@@ -23,6 +23,7 @@ import de.drametix.masterthesis.testgeneratorDSL.Variable;
 import de.drametix.masterthesis.utils.TestgeneratorDSLUtils;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public class MockService {
             serializer.addExternalServiceMock(externalServiceMock);
             serializer.serialize();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -100,7 +101,7 @@ public class MockService {
             }
             serializer.serialize();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -143,7 +144,7 @@ public class MockService {
             serializer.addDelegateMock(delegateMock);
             serializer.serialize();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -170,7 +171,7 @@ public class MockService {
             }
             serializer.serialize();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -182,7 +183,7 @@ public class MockService {
             serializer.deleteMock(mockId);
             serializer.serialize();
         } catch (IOException e) {
-
+            throw new UncheckedIOException(e);
         }
     }
 
