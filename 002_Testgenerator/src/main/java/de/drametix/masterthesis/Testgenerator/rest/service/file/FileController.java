@@ -5,6 +5,7 @@ import de.drametix.masterthesis.Testgenerator.rest.service.project.ProjectServic
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -43,8 +44,7 @@ public class FileController {
         try {
             return FileUtils.readFileToString(bpmnFile, "UTF-8");
         } catch (IOException e) {
-            e.printStackTrace();
-            return null;
+            throw new UncheckedIOException(e);
         }
     }
 }

@@ -12,7 +12,6 @@ import de.drametix.masterthesis.testgeneratorDSL.ServiceTaskFlowElement;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -30,6 +29,7 @@ public class FlowService {
                 return flow;
             }
         } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         throw new FlowNotFoundException(name);
     }
@@ -52,8 +52,8 @@ public class FlowService {
             List<ServiceTaskFlowElement> serviceTaskElements = serializer.getDelegateServiceTaskFlowElements();
             return serviceTaskElements;
         } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        return new ArrayList<>();
     }
 
     public void updateLoop(String loopId, Loop loop, ProjectDirectories projectDirectories) {
@@ -77,8 +77,8 @@ public class FlowService {
             de.drametix.masterthesis.testgeneratorDSL.Loop loop = getLoop(name, serializer);
             return loop;
         } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        return null;
     }
 
     public List<de.drametix.masterthesis.testgeneratorDSL.Loop> getLoops(ProjectDirectories projectDirectories) {
@@ -88,8 +88,8 @@ public class FlowService {
             List<de.drametix.masterthesis.testgeneratorDSL.Loop> loops = serializer.getLoops();
             return loops;
         } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        return new ArrayList<>();
     }
 
     private void addLoop(Loop loop, TestgeneratorDSLSerializer serializer, ProjectDirectories projectDirectories) {

@@ -47,7 +47,7 @@ public class MockService {
             return bpmnExternalServiceMocks;
 
         } catch (IOException e) {
-            return null;
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -60,7 +60,7 @@ public class MockService {
             return bpmnExternalServiceMock;
 
         } catch (IOException e) {
-            return null;
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -118,7 +118,7 @@ public class MockService {
             return bpmnDelegateMocks;
 
         } catch (IOException e) {
-            return null;
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -131,7 +131,7 @@ public class MockService {
             return bpmnExternalServiceMock;
 
         } catch (IOException e) {
-            return null;
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -234,7 +234,7 @@ public class MockService {
             bpmnServiceWithMocks.setExternalTopics(externalTopicsWithMocks);
             return bpmnServiceWithMocks;
         } catch (IOException e) {
-            return null;
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -277,7 +277,7 @@ public class MockService {
                 mocks.add(mock);
             });
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
         return mocks;
     }
@@ -300,7 +300,7 @@ public class MockService {
                     })
                     .collect(Collectors.toList());
         } catch (IOException e) {
-            return new ArrayList<>();
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -2,7 +2,6 @@ package de.drametix.masterthesis.Testgenerator.rest.service.project;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonReader;
 
 import de.drametix.masterthesis.Testgenerator.logging.LoggerProvider;
@@ -183,7 +182,7 @@ public class ProjectService {
 		return embeddedFormFilePaths;
 	}
 
-	private SingleProjectConfig addOrGetProjectConfig(Path projectRoot, String projectName) {
+	private synchronized SingleProjectConfig addOrGetProjectConfig(Path projectRoot, String projectName) {
 		ProjectConfig projectConfig = readProjectConfig();
 		if (projectConfig == null) {
 			return null;
@@ -227,14 +226,11 @@ public class ProjectService {
 	}
 
 	private Project readProjectFile(Path projectRootPath) {
-		try {
-			JsonReader jsonReader = new JsonReader(
-					new FileReader(projectRootPath.toString() + File.separator + PROJECT_FILE));
+		try (JsonReader jsonReader = new JsonReader(
+				new FileReader(projectRootPath.toString() + File.separator + PROJECT_FILE))) {
 			Project project = GSON.fromJson(jsonReader, Project.class);
 
 			project.getProjectDirectories().setProjectRootPath(projectRootPath.toString());
-
-			jsonReader.close();
 
 			return project;
 		} catch (FileNotFoundException e) {
@@ -247,26 +243,18 @@ public class ProjectService {
 	}
 
 	private void saveProjectFile(Path projectFilePath, Project project) {
-		FileWriter writer;
-		try {
-			writer = new FileWriter(projectFilePath.toString());
+		try (FileWriter writer = new FileWriter(projectFilePath.toString())) {
 			GSON.toJson(project, writer);
-			writer.close();
-		} catch (JsonIOException e) {
-			e.printStackTrace();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
 
 	private void saveProjectConfig(ProjectConfig projectConfig) {
-		FileWriter writer;
-		try {
-			writer = new FileWriter(projectsPath);
+		try (FileWriter writer = new FileWriter(projectsPath)) {
 			GSON.toJson(projectConfig, writer);
-			writer.close();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
 
@@ -275,7 +263,7 @@ public class ProjectService {
 		return projectConfig.getProjectConfigs();
 	}
 
-	public void deleteProject(long projectId) {
+	public synchronized void deleteProject(long projectId) {
 		ProjectConfig projectsConfig = readProjectConfig();
 		
 		SingleProjectConfig projectConfig = getProjectConfig(projectId, projectsConfig);
