@@ -65,142 +65,138 @@ public class TestgeneratorDSLSemanticSequencer extends AbstractDelegatingSemanti
 	@Override
 	public void sequence(ISerializationContext context, EObject semanticObject) {
 		EPackage epackage = semanticObject.eClass().getEPackage();
-		context.getParserRule();
-		context.getAssignedAction();
-		context.getEnabledBooleanParameters();
 		if (epackage == TestgeneratorDSLPackage.eINSTANCE)
-			// cases are the classifier IDs of the TestgeneratorDSL package
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 53:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE:
 				sequence_BooleanCompare(context, (BooleanCompare) semanticObject); 
 				return; 
-			case 34:
+			case TestgeneratorDSLPackage.BOOLEAN_VARIABLE_DECLARATION:
 				sequence_BooleanVariableDeclaration(context, (BooleanVariableDeclaration) semanticObject); 
 				return; 
-			case 39:
+			case TestgeneratorDSLPackage.BOOLEAN_VARIABLE_EQUALS:
 				sequence_BooleanVariableEquals(context, (BooleanVariableEquals) semanticObject); 
 				return; 
-			case 43:
+			case TestgeneratorDSLPackage.BOOLEAN_VARIABLE_NOT_EQUALS:
 				sequence_BooleanVariableNotEquals(context, (BooleanVariableNotEquals) semanticObject); 
 				return; 
-			case 24:
+			case TestgeneratorDSLPackage.BOOLEAN_VARIABLE:
 				sequence_BooleanVariable(context, (BooleanVariable) semanticObject); 
 				return; 
-			case 2:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM:
 				sequence_BPMNDiagram(context, (BPMNDiagram) semanticObject); 
 				return; 
-			case 3:
+			case TestgeneratorDSLPackage.BPMN_REFERENCE:
 				sequence_BPMNReference(context, (BPMNReference) semanticObject); 
 				return; 
-			case 13:
+			case TestgeneratorDSLPackage.BUSINESS_RULE_TASK_FLOW_ELEMENT:
 				sequence_BusinessRuleTaskFlowElement(context, (BusinessRuleTaskFlowElement) semanticObject); 
 				return; 
-			case 47:
+			case TestgeneratorDSLPackage.DELEGATE_MOCK:
 				sequence_DelegateMock(context, (DelegateMock) semanticObject); 
 				return; 
-			case 11:
+			case TestgeneratorDSLPackage.DELEGATE_SERVICE_TASK_FLOW_ELEMENT:
 				sequence_DelegateServiceTaskFlowElement(context, (DelegateServiceTaskFlowElement) semanticObject); 
 				return; 
-			case 17:
+			case TestgeneratorDSLPackage.DELEGATE_SERVICE_TASK_REFERENCE:
 				sequence_DelegateServiceTaskReference(context, (DelegateServiceTaskReference) semanticObject); 
 				return; 
-			case 30:
+			case TestgeneratorDSLPackage.END_CHECKS:
 				sequence_EndChecks(context, (EndChecks) semanticObject); 
 				return; 
-			case 6:
+			case TestgeneratorDSLPackage.END_FLOW_ELEMENT:
 				sequence_EndFlowElement(context, (EndFlowElement) semanticObject); 
 				return; 
-			case 46:
+			case TestgeneratorDSLPackage.EXTERNAL_SERVICE_MOCK:
 				sequence_ExternalServiceMock(context, (ExternalServiceMock) semanticObject); 
 				return; 
-			case 12:
+			case TestgeneratorDSLPackage.EXTERNAL_SERVICE_TASK_FLOW_ELEMENT:
 				sequence_ExternalServiceTaskFlowElement(context, (ExternalServiceTaskFlowElement) semanticObject); 
 				return; 
-			case 19:
+			case TestgeneratorDSLPackage.EXTERNAL_TOPIC_REFERENCE:
 				sequence_ExternalTopicReference(context, (ExternalTopicReference) semanticObject); 
 				return; 
-			case 18:
+			case TestgeneratorDSLPackage.EXTERNAL_TOPIC:
 				sequence_ExternalTopic(context, (ExternalTopic) semanticObject); 
 				return; 
-			case 16:
+			case TestgeneratorDSLPackage.FLOW_ELEMENT_REFERENCE:
 				sequence_FlowElementReference(context, (FlowElementReference) semanticObject); 
 				return; 
-			case 27:
+			case TestgeneratorDSLPackage.FLOW_REFERENCE:
 				sequence_FlowReference(context, (FlowReference) semanticObject); 
 				return; 
-			case 26:
+			case TestgeneratorDSLPackage.FLOW:
 				sequence_Flow(context, (Flow) semanticObject); 
 				return; 
-			case 14:
+			case TestgeneratorDSLPackage.GATEWAY_FLOW_ELEMENT:
 				sequence_GatewayFlowElement(context, (GatewayFlowElement) semanticObject); 
 				return; 
-			case 52:
+			case TestgeneratorDSLPackage.INT_COMPARE:
 				sequence_IntCompare(context, (IntCompare) semanticObject); 
 				return; 
-			case 33:
+			case TestgeneratorDSLPackage.INT_VARIABLE_DECLARATION:
 				sequence_IntVariableDeclaration(context, (IntVariableDeclaration) semanticObject); 
 				return; 
-			case 38:
+			case TestgeneratorDSLPackage.INT_VARIABLE_EQUALS:
 				sequence_IntVariableEquals(context, (IntVariableEquals) semanticObject); 
 				return; 
-			case 42:
+			case TestgeneratorDSLPackage.INT_VARIABLE_NOT_EQUALS:
 				sequence_IntVariableNotEquals(context, (IntVariableNotEquals) semanticObject); 
 				return; 
-			case 23:
+			case TestgeneratorDSLPackage.INT_VARIABLE:
 				sequence_IntVariable(context, (IntVariable) semanticObject); 
 				return; 
-			case 25:
+			case TestgeneratorDSLPackage.LOOP:
 				sequence_Loop(context, (Loop) semanticObject); 
 				return; 
-			case 49:
+			case TestgeneratorDSLPackage.MANUAL_MOCK:
 				sequence_ManualMock(context, (ManualMock) semanticObject); 
 				return; 
-			case 8:
+			case TestgeneratorDSLPackage.MANUAL_TASK_FLOW_ELEMENT:
 				sequence_ManualTaskFlowElement(context, (ManualTaskFlowElement) semanticObject); 
 				return; 
-			case 45:
+			case TestgeneratorDSLPackage.MOCK_REFERENCE:
 				sequence_MockReference(context, (MockReference) semanticObject); 
 				return; 
-			case 48:
+			case TestgeneratorDSLPackage.MOCKING_RULE:
 				sequence_MockingRule(context, (MockingRule) semanticObject); 
 				return; 
-			case 0:
+			case TestgeneratorDSLPackage.MODEL:
 				sequence_Model(context, (Model) semanticObject); 
 				return; 
-			case 9:
+			case TestgeneratorDSLPackage.SCRIPT_TASK_FLOW_ELEMENT:
 				sequence_ScriptTaskFlowElement(context, (ScriptTaskFlowElement) semanticObject); 
 				return; 
-			case 15:
+			case TestgeneratorDSLPackage.SEQUENCE_FLOW_ELEMENT:
 				sequence_SequenceFlowElement(context, (SequenceFlowElement) semanticObject); 
 				return; 
-			case 5:
+			case TestgeneratorDSLPackage.START_FLOW_ELEMENT:
 				sequence_StartFlowElement(context, (StartFlowElement) semanticObject); 
 				return; 
-			case 51:
+			case TestgeneratorDSLPackage.STRING_COMPARE:
 				sequence_StringCompare(context, (StringCompare) semanticObject); 
 				return; 
-			case 32:
+			case TestgeneratorDSLPackage.STRING_VARIABLE_DECLARATION:
 				sequence_StringVariableDeclaration(context, (StringVariableDeclaration) semanticObject); 
 				return; 
-			case 37:
+			case TestgeneratorDSLPackage.STRING_VARIABLE_EQUALS:
 				sequence_StringVariableEquals(context, (StringVariableEquals) semanticObject); 
 				return; 
-			case 41:
+			case TestgeneratorDSLPackage.STRING_VARIABLE_NOT_EQUALS:
 				sequence_StringVariableNotEquals(context, (StringVariableNotEquals) semanticObject); 
 				return; 
-			case 22:
+			case TestgeneratorDSLPackage.STRING_VARIABLE:
 				sequence_StringVariable(context, (StringVariable) semanticObject); 
 				return; 
-			case 28:
+			case TestgeneratorDSLPackage.TEST:
 				sequence_Test(context, (Test) semanticObject); 
 				return; 
-			case 7:
+			case TestgeneratorDSLPackage.USER_TASK_FLOW_ELEMENT:
 				sequence_UserTaskFlowElement(context, (UserTaskFlowElement) semanticObject); 
 				return; 
-			case 29:
+			case TestgeneratorDSLPackage.VARIABLE_DECLARATIONS:
 				sequence_VariableDeclarations(context, (VariableDeclarations) semanticObject); 
 				return; 
-			case 21:
+			case TestgeneratorDSLPackage.VARIABLE_REFERENCE:
 				sequence_VariableReference(context, (VariableReference) semanticObject); 
 				return; 
 			}

@@ -47,7 +47,7 @@ public class BPMNDiagramImpl extends DeclarationImpl implements BPMNDiagram {
 		String oldTestpackage = testpackage;
 		testpackage = newTestpackage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTestpackage, testpackage));
+			eNotify(new ENotificationImpl(this, Notification.SET, TestgeneratorDSLPackage.BPMN_DIAGRAM__TESTPACKAGE, oldTestpackage, testpackage));
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class BPMNDiagramImpl extends DeclarationImpl implements BPMNDiagram {
 		String oldBpmn = bpmn;
 		bpmn = newBpmn;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldBpmn, bpmn));
+			eNotify(new ENotificationImpl(this, Notification.SET, TestgeneratorDSLPackage.BPMN_DIAGRAM__BPMN, oldBpmn, bpmn));
 	}
 
 	@Override
@@ -73,13 +73,13 @@ public class BPMNDiagramImpl extends DeclarationImpl implements BPMNDiagram {
 		String oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, TestgeneratorDSLPackage.BPMN_DIAGRAM__KEY, oldKey, key));
 	}
 
 	@Override
 	public EList<String> getDmn() {
 		if (dmn == null) {
-			dmn = new EDataTypeEList<String>(String.class, this, 4);
+			dmn = new EDataTypeEList<String>(String.class, this, TestgeneratorDSLPackage.BPMN_DIAGRAM__DMN);
 		}
 		return dmn;
 	}
@@ -87,7 +87,7 @@ public class BPMNDiagramImpl extends DeclarationImpl implements BPMNDiagram {
 	@Override
 	public EList<String> getEmbedded() {
 		if (embedded == null) {
-			embedded = new EDataTypeEList<String>(String.class, this, 5);
+			embedded = new EDataTypeEList<String>(String.class, this, TestgeneratorDSLPackage.BPMN_DIAGRAM__EMBEDDED);
 		}
 		return embedded;
 	}
@@ -95,15 +95,15 @@ public class BPMNDiagramImpl extends DeclarationImpl implements BPMNDiagram {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__TESTPACKAGE:
 				return getTestpackage();
-			case 2:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__BPMN:
 				return getBpmn();
-			case 3:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__KEY:
 				return getKey();
-			case 4:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__DMN:
 				return getDmn();
-			case 5:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__EMBEDDED:
 				return getEmbedded();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -113,20 +113,20 @@ public class BPMNDiagramImpl extends DeclarationImpl implements BPMNDiagram {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__TESTPACKAGE:
 				setTestpackage((String)newValue);
 				return;
-			case 2:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__BPMN:
 				setBpmn((String)newValue);
 				return;
-			case 3:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__KEY:
 				setKey((String)newValue);
 				return;
-			case 4:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__DMN:
 				getDmn().clear();
 				getDmn().addAll((Collection<? extends String>)newValue);
 				return;
-			case 5:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__EMBEDDED:
 				getEmbedded().clear();
 				getEmbedded().addAll((Collection<? extends String>)newValue);
 				return;
@@ -137,19 +137,19 @@ public class BPMNDiagramImpl extends DeclarationImpl implements BPMNDiagram {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__TESTPACKAGE:
 				setTestpackage(TESTPACKAGE_EDEFAULT);
 				return;
-			case 2:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__BPMN:
 				setBpmn(BPMN_EDEFAULT);
 				return;
-			case 3:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__KEY:
 				setKey(KEY_EDEFAULT);
 				return;
-			case 4:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__DMN:
 				getDmn().clear();
 				return;
-			case 5:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__EMBEDDED:
 				getEmbedded().clear();
 				return;
 		}
@@ -159,15 +159,15 @@ public class BPMNDiagramImpl extends DeclarationImpl implements BPMNDiagram {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__TESTPACKAGE:
 				return TESTPACKAGE_EDEFAULT == null ? testpackage != null : !TESTPACKAGE_EDEFAULT.equals(testpackage);
-			case 2:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__BPMN:
 				return BPMN_EDEFAULT == null ? bpmn != null : !BPMN_EDEFAULT.equals(bpmn);
-			case 3:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__KEY:
 				return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
-			case 4:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__DMN:
 				return dmn != null && !dmn.isEmpty();
-			case 5:
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM__EMBEDDED:
 				return embedded != null && !embedded.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -29,7 +29,7 @@ public class BPMNReferenceImpl extends MinimalEObjectImpl.Container implements B
 			ref = (BPMNDiagram)eResolveProxy(oldRef);
 			if (ref != oldRef) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldRef, ref));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, TestgeneratorDSLPackage.BPMN_REFERENCE__REF, oldRef, ref));
 			}
 		}
 		return ref;
@@ -44,13 +44,13 @@ public class BPMNReferenceImpl extends MinimalEObjectImpl.Container implements B
 		BPMNDiagram oldRef = ref;
 		ref = newRef;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldRef, ref));
+			eNotify(new ENotificationImpl(this, Notification.SET, TestgeneratorDSLPackage.BPMN_REFERENCE__REF, oldRef, ref));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case TestgeneratorDSLPackage.BPMN_REFERENCE__REF:
 				if (resolve) return getRef();
 				return basicGetRef();
 		}
@@ -60,7 +60,7 @@ public class BPMNReferenceImpl extends MinimalEObjectImpl.Container implements B
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case TestgeneratorDSLPackage.BPMN_REFERENCE__REF:
 				setRef((BPMNDiagram)newValue);
 				return;
 		}
@@ -70,7 +70,7 @@ public class BPMNReferenceImpl extends MinimalEObjectImpl.Container implements B
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case TestgeneratorDSLPackage.BPMN_REFERENCE__REF:
 				setRef((BPMNDiagram)null);
 				return;
 		}
@@ -80,7 +80,7 @@ public class BPMNReferenceImpl extends MinimalEObjectImpl.Container implements B
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case TestgeneratorDSLPackage.BPMN_REFERENCE__REF:
 				return ref != null;
 		}
 		return super.eIsSet(featureID);

@@ -37,7 +37,7 @@ public class BooleanCompareImpl extends CompareImpl implements BooleanCompare {
 			key = (BooleanVariable)eResolveProxy(oldKey);
 			if (key != oldKey) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldKey, key));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, TestgeneratorDSLPackage.BOOLEAN_COMPARE__KEY, oldKey, key));
 			}
 		}
 		return key;
@@ -52,7 +52,7 @@ public class BooleanCompareImpl extends CompareImpl implements BooleanCompare {
 		BooleanVariable oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, TestgeneratorDSLPackage.BOOLEAN_COMPARE__KEY, oldKey, key));
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class BooleanCompareImpl extends CompareImpl implements BooleanCompare {
 		BooleanCompareSymbol oldCompareSymbol = compareSymbol;
 		compareSymbol = newCompareSymbol == null ? COMPARE_SYMBOL_EDEFAULT : newCompareSymbol;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCompareSymbol, compareSymbol));
+			eNotify(new ENotificationImpl(this, Notification.SET, TestgeneratorDSLPackage.BOOLEAN_COMPARE__COMPARE_SYMBOL, oldCompareSymbol, compareSymbol));
 	}
 
 	@Override
@@ -78,18 +78,18 @@ public class BooleanCompareImpl extends CompareImpl implements BooleanCompare {
 		de.drametix.masterthesis.testgeneratorDSL.Boolean oldValue = value;
 		value = newValue == null ? VALUE_EDEFAULT : newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, TestgeneratorDSLPackage.BOOLEAN_COMPARE__VALUE, oldValue, value));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__KEY:
 				if (resolve) return getKey();
 				return basicGetKey();
-			case 1:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__COMPARE_SYMBOL:
 				return getCompareSymbol();
-			case 2:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__VALUE:
 				return getValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -98,13 +98,13 @@ public class BooleanCompareImpl extends CompareImpl implements BooleanCompare {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__KEY:
 				setKey((BooleanVariable)newValue);
 				return;
-			case 1:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__COMPARE_SYMBOL:
 				setCompareSymbol((BooleanCompareSymbol)newValue);
 				return;
-			case 2:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__VALUE:
 				setValue((de.drametix.masterthesis.testgeneratorDSL.Boolean)newValue);
 				return;
 		}
@@ -114,13 +114,13 @@ public class BooleanCompareImpl extends CompareImpl implements BooleanCompare {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__KEY:
 				setKey((BooleanVariable)null);
 				return;
-			case 1:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__COMPARE_SYMBOL:
 				setCompareSymbol(COMPARE_SYMBOL_EDEFAULT);
 				return;
-			case 2:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__VALUE:
 				setValue(VALUE_EDEFAULT);
 				return;
 		}
@@ -130,11 +130,11 @@ public class BooleanCompareImpl extends CompareImpl implements BooleanCompare {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__KEY:
 				return key != null;
-			case 1:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__COMPARE_SYMBOL:
 				return compareSymbol != COMPARE_SYMBOL_EDEFAULT;
-			case 2:
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE__VALUE:
 				return value != VALUE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -86,7 +86,7 @@ public class TestgeneratorDSLFactoryImpl extends EFactoryImpl implements Testgen
   {
     try
     {
-      TestgeneratorDSLFactory theTestgeneratorDSLFactory = (TestgeneratorDSLFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.drametix.de/masterthesis/TestgeneratorDSL");
+      TestgeneratorDSLFactory theTestgeneratorDSLFactory = (TestgeneratorDSLFactory)EPackage.Registry.INSTANCE.getEFactory(TestgeneratorDSLPackage.eNS_URI);
       if (theTestgeneratorDSLFactory != null)
       {
         return theTestgeneratorDSLFactory;
@@ -115,60 +115,60 @@ public class TestgeneratorDSLFactoryImpl extends EFactoryImpl implements Testgen
   {
     switch (eClass.getClassifierID())
     {
-      case 0: return createModel();
-      case 1: return createDeclaration();
-      case 2: return createBPMNDiagram();
-      case 3: return createBPMNReference();
-      case 4: return createFlowElement();
-      case 5: return createStartFlowElement();
-      case 6: return createEndFlowElement();
-      case 7: return createUserTaskFlowElement();
-      case 8: return createManualTaskFlowElement();
-      case 9: return createScriptTaskFlowElement();
-      case 10: return createServiceTaskFlowElement();
-      case 11: return createDelegateServiceTaskFlowElement();
-      case 12: return createExternalServiceTaskFlowElement();
-      case 13: return createBusinessRuleTaskFlowElement();
-      case 14: return createGatewayFlowElement();
-      case 15: return createSequenceFlowElement();
-      case 16: return createFlowElementReference();
-      case 17: return createDelegateServiceTaskReference();
-      case 18: return createExternalTopic();
-      case 19: return createExternalTopicReference();
-      case 20: return createVariable();
-      case 21: return createVariableReference();
-      case 22: return createStringVariable();
-      case 23: return createIntVariable();
-      case 24: return createBooleanVariable();
-      case 25: return createLoop();
-      case 26: return createFlow();
-      case 27: return createFlowReference();
-      case 28: return createTest();
-      case 29: return createVariableDeclarations();
-      case 30: return createEndChecks();
-      case 31: return createVariableDeclaration();
-      case 32: return createStringVariableDeclaration();
-      case 33: return createIntVariableDeclaration();
-      case 34: return createBooleanVariableDeclaration();
-      case 35: return createEndCheck();
-      case 36: return createVariableEquals();
-      case 37: return createStringVariableEquals();
-      case 38: return createIntVariableEquals();
-      case 39: return createBooleanVariableEquals();
-      case 40: return createVariableNotEquals();
-      case 41: return createStringVariableNotEquals();
-      case 42: return createIntVariableNotEquals();
-      case 43: return createBooleanVariableNotEquals();
-      case 44: return createMock();
-      case 45: return createMockReference();
-      case 46: return createExternalServiceMock();
-      case 47: return createDelegateMock();
-      case 48: return createMockingRule();
-      case 49: return createManualMock();
-      case 50: return createCompare();
-      case 51: return createStringCompare();
-      case 52: return createIntCompare();
-      case 53: return createBooleanCompare();
+      case TestgeneratorDSLPackage.MODEL: return createModel();
+      case TestgeneratorDSLPackage.DECLARATION: return createDeclaration();
+      case TestgeneratorDSLPackage.BPMN_DIAGRAM: return createBPMNDiagram();
+      case TestgeneratorDSLPackage.BPMN_REFERENCE: return createBPMNReference();
+      case TestgeneratorDSLPackage.FLOW_ELEMENT: return createFlowElement();
+      case TestgeneratorDSLPackage.START_FLOW_ELEMENT: return createStartFlowElement();
+      case TestgeneratorDSLPackage.END_FLOW_ELEMENT: return createEndFlowElement();
+      case TestgeneratorDSLPackage.USER_TASK_FLOW_ELEMENT: return createUserTaskFlowElement();
+      case TestgeneratorDSLPackage.MANUAL_TASK_FLOW_ELEMENT: return createManualTaskFlowElement();
+      case TestgeneratorDSLPackage.SCRIPT_TASK_FLOW_ELEMENT: return createScriptTaskFlowElement();
+      case TestgeneratorDSLPackage.SERVICE_TASK_FLOW_ELEMENT: return createServiceTaskFlowElement();
+      case TestgeneratorDSLPackage.DELEGATE_SERVICE_TASK_FLOW_ELEMENT: return createDelegateServiceTaskFlowElement();
+      case TestgeneratorDSLPackage.EXTERNAL_SERVICE_TASK_FLOW_ELEMENT: return createExternalServiceTaskFlowElement();
+      case TestgeneratorDSLPackage.BUSINESS_RULE_TASK_FLOW_ELEMENT: return createBusinessRuleTaskFlowElement();
+      case TestgeneratorDSLPackage.GATEWAY_FLOW_ELEMENT: return createGatewayFlowElement();
+      case TestgeneratorDSLPackage.SEQUENCE_FLOW_ELEMENT: return createSequenceFlowElement();
+      case TestgeneratorDSLPackage.FLOW_ELEMENT_REFERENCE: return createFlowElementReference();
+      case TestgeneratorDSLPackage.DELEGATE_SERVICE_TASK_REFERENCE: return createDelegateServiceTaskReference();
+      case TestgeneratorDSLPackage.EXTERNAL_TOPIC: return createExternalTopic();
+      case TestgeneratorDSLPackage.EXTERNAL_TOPIC_REFERENCE: return createExternalTopicReference();
+      case TestgeneratorDSLPackage.VARIABLE: return createVariable();
+      case TestgeneratorDSLPackage.VARIABLE_REFERENCE: return createVariableReference();
+      case TestgeneratorDSLPackage.STRING_VARIABLE: return createStringVariable();
+      case TestgeneratorDSLPackage.INT_VARIABLE: return createIntVariable();
+      case TestgeneratorDSLPackage.BOOLEAN_VARIABLE: return createBooleanVariable();
+      case TestgeneratorDSLPackage.LOOP: return createLoop();
+      case TestgeneratorDSLPackage.FLOW: return createFlow();
+      case TestgeneratorDSLPackage.FLOW_REFERENCE: return createFlowReference();
+      case TestgeneratorDSLPackage.TEST: return createTest();
+      case TestgeneratorDSLPackage.VARIABLE_DECLARATIONS: return createVariableDeclarations();
+      case TestgeneratorDSLPackage.END_CHECKS: return createEndChecks();
+      case TestgeneratorDSLPackage.VARIABLE_DECLARATION: return createVariableDeclaration();
+      case TestgeneratorDSLPackage.STRING_VARIABLE_DECLARATION: return createStringVariableDeclaration();
+      case TestgeneratorDSLPackage.INT_VARIABLE_DECLARATION: return createIntVariableDeclaration();
+      case TestgeneratorDSLPackage.BOOLEAN_VARIABLE_DECLARATION: return createBooleanVariableDeclaration();
+      case TestgeneratorDSLPackage.END_CHECK: return createEndCheck();
+      case TestgeneratorDSLPackage.VARIABLE_EQUALS: return createVariableEquals();
+      case TestgeneratorDSLPackage.STRING_VARIABLE_EQUALS: return createStringVariableEquals();
+      case TestgeneratorDSLPackage.INT_VARIABLE_EQUALS: return createIntVariableEquals();
+      case TestgeneratorDSLPackage.BOOLEAN_VARIABLE_EQUALS: return createBooleanVariableEquals();
+      case TestgeneratorDSLPackage.VARIABLE_NOT_EQUALS: return createVariableNotEquals();
+      case TestgeneratorDSLPackage.STRING_VARIABLE_NOT_EQUALS: return createStringVariableNotEquals();
+      case TestgeneratorDSLPackage.INT_VARIABLE_NOT_EQUALS: return createIntVariableNotEquals();
+      case TestgeneratorDSLPackage.BOOLEAN_VARIABLE_NOT_EQUALS: return createBooleanVariableNotEquals();
+      case TestgeneratorDSLPackage.MOCK: return createMock();
+      case TestgeneratorDSLPackage.MOCK_REFERENCE: return createMockReference();
+      case TestgeneratorDSLPackage.EXTERNAL_SERVICE_MOCK: return createExternalServiceMock();
+      case TestgeneratorDSLPackage.DELEGATE_MOCK: return createDelegateMock();
+      case TestgeneratorDSLPackage.MOCKING_RULE: return createMockingRule();
+      case TestgeneratorDSLPackage.MANUAL_MOCK: return createManualMock();
+      case TestgeneratorDSLPackage.COMPARE: return createCompare();
+      case TestgeneratorDSLPackage.STRING_COMPARE: return createStringCompare();
+      case TestgeneratorDSLPackage.INT_COMPARE: return createIntCompare();
+      case TestgeneratorDSLPackage.BOOLEAN_COMPARE: return createBooleanCompare();
       default:
         throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
     }
@@ -179,13 +179,13 @@ public class TestgeneratorDSLFactoryImpl extends EFactoryImpl implements Testgen
   {
     switch (eDataType.getClassifierID())
     {
-      case 54:
+      case TestgeneratorDSLPackage.BOOLEAN:
         return createBooleanFromString(eDataType, initialValue);
-      case 55:
+      case TestgeneratorDSLPackage.STRING_COMPARE_SYMBOL:
         return createStringCompareSymbolFromString(eDataType, initialValue);
-      case 56:
+      case TestgeneratorDSLPackage.INT_COMPARE_SYMBOL:
         return createIntCompareSymbolFromString(eDataType, initialValue);
-      case 57:
+      case TestgeneratorDSLPackage.BOOLEAN_COMPARE_SYMBOL:
         return createBooleanCompareSymbolFromString(eDataType, initialValue);
       default:
         throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -197,13 +197,13 @@ public class TestgeneratorDSLFactoryImpl extends EFactoryImpl implements Testgen
   {
     switch (eDataType.getClassifierID())
     {
-      case 54:
+      case TestgeneratorDSLPackage.BOOLEAN:
         return convertBooleanToString(eDataType, instanceValue);
-      case 55:
+      case TestgeneratorDSLPackage.STRING_COMPARE_SYMBOL:
         return convertStringCompareSymbolToString(eDataType, instanceValue);
-      case 56:
+      case TestgeneratorDSLPackage.INT_COMPARE_SYMBOL:
         return convertIntCompareSymbolToString(eDataType, instanceValue);
-      case 57:
+      case TestgeneratorDSLPackage.BOOLEAN_COMPARE_SYMBOL:
         return convertBooleanCompareSymbolToString(eDataType, instanceValue);
       default:
         throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -200,7 +200,7 @@ public class TestgeneratorDSLPackageImpl extends EPackageImpl implements Testgen
 	 */
 	private TestgeneratorDSLPackageImpl()
 	{
-		super("http://www.drametix.de/masterthesis/TestgeneratorDSL", TestgeneratorDSLFactory.eINSTANCE);
+		super(eNS_URI, TestgeneratorDSLFactory.eINSTANCE);
 	}
 
 	/**
@@ -215,10 +215,10 @@ public class TestgeneratorDSLPackageImpl extends EPackageImpl implements Testgen
 	 */
 	public static TestgeneratorDSLPackage init()
 	{
-		if (isInited) return (TestgeneratorDSLPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.drametix.de/masterthesis/TestgeneratorDSL");
+		if (isInited) return (TestgeneratorDSLPackage)EPackage.Registry.INSTANCE.getEPackage(TestgeneratorDSLPackage.eNS_URI);
 
 		// Obtain or create and register package
-		Object registeredTestgeneratorDSLPackage = EPackage.Registry.INSTANCE.get("http://www.drametix.de/masterthesis/TestgeneratorDSL");
+		Object registeredTestgeneratorDSLPackage = EPackage.Registry.INSTANCE.get(eNS_URI);
 		TestgeneratorDSLPackageImpl theTestgeneratorDSLPackage = registeredTestgeneratorDSLPackage instanceof TestgeneratorDSLPackageImpl ? (TestgeneratorDSLPackageImpl)registeredTestgeneratorDSLPackage : new TestgeneratorDSLPackageImpl();
 
 		isInited = true;
@@ -233,7 +233,7 @@ public class TestgeneratorDSLPackageImpl extends EPackageImpl implements Testgen
 		theTestgeneratorDSLPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://www.drametix.de/masterthesis/TestgeneratorDSL", theTestgeneratorDSLPackage);
+		EPackage.Registry.INSTANCE.put(TestgeneratorDSLPackage.eNS_URI, theTestgeneratorDSLPackage);
 		return theTestgeneratorDSLPackage;
 	}
 
@@ -781,193 +781,193 @@ public class TestgeneratorDSLPackageImpl extends EPackageImpl implements Testgen
 		isCreated = true;
 
 		// Create classes and their features; feature ids count inherited features first
-		modelEClass = createEClass(0);
-		createEReference(modelEClass, 0);
+		modelEClass = createEClass(MODEL);
+		createEReference(modelEClass, MODEL__DECLARATIONS);
 
-		declarationEClass = createEClass(1);
-		createEAttribute(declarationEClass, 0);
+		declarationEClass = createEClass(DECLARATION);
+		createEAttribute(declarationEClass, DECLARATION__NAME);
 
-		bpmnDiagramEClass = createEClass(2);
-		createEAttribute(bpmnDiagramEClass, 1);
-		createEAttribute(bpmnDiagramEClass, 2);
-		createEAttribute(bpmnDiagramEClass, 3);
-		createEAttribute(bpmnDiagramEClass, 4);
-		createEAttribute(bpmnDiagramEClass, 5);
+		bpmnDiagramEClass = createEClass(BPMN_DIAGRAM);
+		createEAttribute(bpmnDiagramEClass, BPMN_DIAGRAM__TESTPACKAGE);
+		createEAttribute(bpmnDiagramEClass, BPMN_DIAGRAM__BPMN);
+		createEAttribute(bpmnDiagramEClass, BPMN_DIAGRAM__KEY);
+		createEAttribute(bpmnDiagramEClass, BPMN_DIAGRAM__DMN);
+		createEAttribute(bpmnDiagramEClass, BPMN_DIAGRAM__EMBEDDED);
 
-		bpmnReferenceEClass = createEClass(3);
-		createEReference(bpmnReferenceEClass, 0);
+		bpmnReferenceEClass = createEClass(BPMN_REFERENCE);
+		createEReference(bpmnReferenceEClass, BPMN_REFERENCE__REF);
 
-		flowElementEClass = createEClass(4);
+		flowElementEClass = createEClass(FLOW_ELEMENT);
 
-		startFlowElementEClass = createEClass(5);
-		createEReference(startFlowElementEClass, 1);
+		startFlowElementEClass = createEClass(START_FLOW_ELEMENT);
+		createEReference(startFlowElementEClass, START_FLOW_ELEMENT__INPUT_VARIABLES);
 
-		endFlowElementEClass = createEClass(6);
+		endFlowElementEClass = createEClass(END_FLOW_ELEMENT);
 
-		userTaskFlowElementEClass = createEClass(7);
-		createEReference(userTaskFlowElementEClass, 1);
+		userTaskFlowElementEClass = createEClass(USER_TASK_FLOW_ELEMENT);
+		createEReference(userTaskFlowElementEClass, USER_TASK_FLOW_ELEMENT__INPUT_VARIABLES);
 
-		manualTaskFlowElementEClass = createEClass(8);
+		manualTaskFlowElementEClass = createEClass(MANUAL_TASK_FLOW_ELEMENT);
 
-		scriptTaskFlowElementEClass = createEClass(9);
+		scriptTaskFlowElementEClass = createEClass(SCRIPT_TASK_FLOW_ELEMENT);
 
-		serviceTaskFlowElementEClass = createEClass(10);
+		serviceTaskFlowElementEClass = createEClass(SERVICE_TASK_FLOW_ELEMENT);
 
-		delegateServiceTaskFlowElementEClass = createEClass(11);
-		createEAttribute(delegateServiceTaskFlowElementEClass, 1);
+		delegateServiceTaskFlowElementEClass = createEClass(DELEGATE_SERVICE_TASK_FLOW_ELEMENT);
+		createEAttribute(delegateServiceTaskFlowElementEClass, DELEGATE_SERVICE_TASK_FLOW_ELEMENT__DELEGATE);
 
-		externalServiceTaskFlowElementEClass = createEClass(12);
-		createEReference(externalServiceTaskFlowElementEClass, 1);
-		createEReference(externalServiceTaskFlowElementEClass, 2);
+		externalServiceTaskFlowElementEClass = createEClass(EXTERNAL_SERVICE_TASK_FLOW_ELEMENT);
+		createEReference(externalServiceTaskFlowElementEClass, EXTERNAL_SERVICE_TASK_FLOW_ELEMENT__EXTERNAL_TOPIC);
+		createEReference(externalServiceTaskFlowElementEClass, EXTERNAL_SERVICE_TASK_FLOW_ELEMENT__HARDCODED_INPUTS);
 
-		businessRuleTaskFlowElementEClass = createEClass(13);
+		businessRuleTaskFlowElementEClass = createEClass(BUSINESS_RULE_TASK_FLOW_ELEMENT);
 
-		gatewayFlowElementEClass = createEClass(14);
+		gatewayFlowElementEClass = createEClass(GATEWAY_FLOW_ELEMENT);
 
-		sequenceFlowElementEClass = createEClass(15);
-		createEAttribute(sequenceFlowElementEClass, 1);
+		sequenceFlowElementEClass = createEClass(SEQUENCE_FLOW_ELEMENT);
+		createEAttribute(sequenceFlowElementEClass, SEQUENCE_FLOW_ELEMENT__EXPRESSION);
 
-		flowElementReferenceEClass = createEClass(16);
-		createEReference(flowElementReferenceEClass, 0);
+		flowElementReferenceEClass = createEClass(FLOW_ELEMENT_REFERENCE);
+		createEReference(flowElementReferenceEClass, FLOW_ELEMENT_REFERENCE__REF);
 
-		delegateServiceTaskReferenceEClass = createEClass(17);
-		createEReference(delegateServiceTaskReferenceEClass, 0);
+		delegateServiceTaskReferenceEClass = createEClass(DELEGATE_SERVICE_TASK_REFERENCE);
+		createEReference(delegateServiceTaskReferenceEClass, DELEGATE_SERVICE_TASK_REFERENCE__REF);
 
-		externalTopicEClass = createEClass(18);
+		externalTopicEClass = createEClass(EXTERNAL_TOPIC);
 
-		externalTopicReferenceEClass = createEClass(19);
-		createEReference(externalTopicReferenceEClass, 0);
+		externalTopicReferenceEClass = createEClass(EXTERNAL_TOPIC_REFERENCE);
+		createEReference(externalTopicReferenceEClass, EXTERNAL_TOPIC_REFERENCE__REF);
 
-		variableEClass = createEClass(20);
+		variableEClass = createEClass(VARIABLE);
 
-		variableReferenceEClass = createEClass(21);
-		createEReference(variableReferenceEClass, 0);
+		variableReferenceEClass = createEClass(VARIABLE_REFERENCE);
+		createEReference(variableReferenceEClass, VARIABLE_REFERENCE__REF);
 
-		stringVariableEClass = createEClass(22);
-		createEAttribute(stringVariableEClass, 1);
+		stringVariableEClass = createEClass(STRING_VARIABLE);
+		createEAttribute(stringVariableEClass, STRING_VARIABLE__PROPOSALS);
 
-		intVariableEClass = createEClass(23);
-		createEAttribute(intVariableEClass, 1);
+		intVariableEClass = createEClass(INT_VARIABLE);
+		createEAttribute(intVariableEClass, INT_VARIABLE__PROPOSALS);
 
-		booleanVariableEClass = createEClass(24);
-		createEAttribute(booleanVariableEClass, 1);
+		booleanVariableEClass = createEClass(BOOLEAN_VARIABLE);
+		createEAttribute(booleanVariableEClass, BOOLEAN_VARIABLE__PROPOSALS);
 
-		loopEClass = createEClass(25);
-		createEAttribute(loopEClass, 1);
-		createEAttribute(loopEClass, 2);
-		createEAttribute(loopEClass, 3);
-		createEAttribute(loopEClass, 4);
-		createEAttribute(loopEClass, 5);
+		loopEClass = createEClass(LOOP);
+		createEAttribute(loopEClass, LOOP__START);
+		createEAttribute(loopEClass, LOOP__FOLLOWER);
+		createEAttribute(loopEClass, LOOP__END);
+		createEAttribute(loopEClass, LOOP__COMPLEXITY);
+		createEAttribute(loopEClass, LOOP__FREQUENCIES);
 
-		flowEClass = createEClass(26);
-		createEReference(flowEClass, 1);
-		createEReference(flowEClass, 2);
-		createEReference(flowEClass, 3);
+		flowEClass = createEClass(FLOW);
+		createEReference(flowEClass, FLOW__BPMN_REFERENCE);
+		createEReference(flowEClass, FLOW__INCL_ELEMENTS);
+		createEReference(flowEClass, FLOW__EXCL_ELEMENTS);
 
-		flowReferenceEClass = createEClass(27);
-		createEReference(flowReferenceEClass, 0);
+		flowReferenceEClass = createEClass(FLOW_REFERENCE);
+		createEReference(flowReferenceEClass, FLOW_REFERENCE__REF);
 
-		testEClass = createEClass(28);
-		createEReference(testEClass, 1);
-		createEReference(testEClass, 2);
-		createEReference(testEClass, 3);
-		createEReference(testEClass, 4);
+		testEClass = createEClass(TEST);
+		createEReference(testEClass, TEST__FLOW_REFERENCE);
+		createEReference(testEClass, TEST__DECLARATIONS);
+		createEReference(testEClass, TEST__END_CHECK);
+		createEReference(testEClass, TEST__MOCKS);
 
-		variableDeclarationsEClass = createEClass(29);
-		createEReference(variableDeclarationsEClass, 0);
-		createEReference(variableDeclarationsEClass, 1);
+		variableDeclarationsEClass = createEClass(VARIABLE_DECLARATIONS);
+		createEReference(variableDeclarationsEClass, VARIABLE_DECLARATIONS__TASK_REFERENCE);
+		createEReference(variableDeclarationsEClass, VARIABLE_DECLARATIONS__VARIABLES);
 
-		endChecksEClass = createEClass(30);
-		createEReference(endChecksEClass, 0);
+		endChecksEClass = createEClass(END_CHECKS);
+		createEReference(endChecksEClass, END_CHECKS__END_CHECKS);
 
-		variableDeclarationEClass = createEClass(31);
+		variableDeclarationEClass = createEClass(VARIABLE_DECLARATION);
 
-		stringVariableDeclarationEClass = createEClass(32);
-		createEReference(stringVariableDeclarationEClass, 0);
-		createEAttribute(stringVariableDeclarationEClass, 1);
+		stringVariableDeclarationEClass = createEClass(STRING_VARIABLE_DECLARATION);
+		createEReference(stringVariableDeclarationEClass, STRING_VARIABLE_DECLARATION__KEY);
+		createEAttribute(stringVariableDeclarationEClass, STRING_VARIABLE_DECLARATION__VALUE);
 
-		intVariableDeclarationEClass = createEClass(33);
-		createEReference(intVariableDeclarationEClass, 0);
-		createEAttribute(intVariableDeclarationEClass, 1);
+		intVariableDeclarationEClass = createEClass(INT_VARIABLE_DECLARATION);
+		createEReference(intVariableDeclarationEClass, INT_VARIABLE_DECLARATION__KEY);
+		createEAttribute(intVariableDeclarationEClass, INT_VARIABLE_DECLARATION__VALUE);
 
-		booleanVariableDeclarationEClass = createEClass(34);
-		createEReference(booleanVariableDeclarationEClass, 0);
-		createEAttribute(booleanVariableDeclarationEClass, 1);
+		booleanVariableDeclarationEClass = createEClass(BOOLEAN_VARIABLE_DECLARATION);
+		createEReference(booleanVariableDeclarationEClass, BOOLEAN_VARIABLE_DECLARATION__KEY);
+		createEAttribute(booleanVariableDeclarationEClass, BOOLEAN_VARIABLE_DECLARATION__VALUE);
 
-		endCheckEClass = createEClass(35);
+		endCheckEClass = createEClass(END_CHECK);
 
-		variableEqualsEClass = createEClass(36);
+		variableEqualsEClass = createEClass(VARIABLE_EQUALS);
 
-		stringVariableEqualsEClass = createEClass(37);
-		createEReference(stringVariableEqualsEClass, 0);
-		createEAttribute(stringVariableEqualsEClass, 1);
+		stringVariableEqualsEClass = createEClass(STRING_VARIABLE_EQUALS);
+		createEReference(stringVariableEqualsEClass, STRING_VARIABLE_EQUALS__KEY);
+		createEAttribute(stringVariableEqualsEClass, STRING_VARIABLE_EQUALS__VALUE);
 
-		intVariableEqualsEClass = createEClass(38);
-		createEReference(intVariableEqualsEClass, 0);
-		createEAttribute(intVariableEqualsEClass, 1);
+		intVariableEqualsEClass = createEClass(INT_VARIABLE_EQUALS);
+		createEReference(intVariableEqualsEClass, INT_VARIABLE_EQUALS__KEY);
+		createEAttribute(intVariableEqualsEClass, INT_VARIABLE_EQUALS__VALUE);
 
-		booleanVariableEqualsEClass = createEClass(39);
-		createEReference(booleanVariableEqualsEClass, 0);
-		createEAttribute(booleanVariableEqualsEClass, 1);
+		booleanVariableEqualsEClass = createEClass(BOOLEAN_VARIABLE_EQUALS);
+		createEReference(booleanVariableEqualsEClass, BOOLEAN_VARIABLE_EQUALS__KEY);
+		createEAttribute(booleanVariableEqualsEClass, BOOLEAN_VARIABLE_EQUALS__VALUE);
 
-		variableNotEqualsEClass = createEClass(40);
+		variableNotEqualsEClass = createEClass(VARIABLE_NOT_EQUALS);
 
-		stringVariableNotEqualsEClass = createEClass(41);
-		createEReference(stringVariableNotEqualsEClass, 0);
-		createEAttribute(stringVariableNotEqualsEClass, 1);
+		stringVariableNotEqualsEClass = createEClass(STRING_VARIABLE_NOT_EQUALS);
+		createEReference(stringVariableNotEqualsEClass, STRING_VARIABLE_NOT_EQUALS__KEY);
+		createEAttribute(stringVariableNotEqualsEClass, STRING_VARIABLE_NOT_EQUALS__VALUE);
 
-		intVariableNotEqualsEClass = createEClass(42);
-		createEReference(intVariableNotEqualsEClass, 0);
-		createEAttribute(intVariableNotEqualsEClass, 1);
+		intVariableNotEqualsEClass = createEClass(INT_VARIABLE_NOT_EQUALS);
+		createEReference(intVariableNotEqualsEClass, INT_VARIABLE_NOT_EQUALS__KEY);
+		createEAttribute(intVariableNotEqualsEClass, INT_VARIABLE_NOT_EQUALS__VALUE);
 
-		booleanVariableNotEqualsEClass = createEClass(43);
-		createEReference(booleanVariableNotEqualsEClass, 0);
-		createEAttribute(booleanVariableNotEqualsEClass, 1);
+		booleanVariableNotEqualsEClass = createEClass(BOOLEAN_VARIABLE_NOT_EQUALS);
+		createEReference(booleanVariableNotEqualsEClass, BOOLEAN_VARIABLE_NOT_EQUALS__KEY);
+		createEAttribute(booleanVariableNotEqualsEClass, BOOLEAN_VARIABLE_NOT_EQUALS__VALUE);
 
-		mockEClass = createEClass(44);
+		mockEClass = createEClass(MOCK);
 
-		mockReferenceEClass = createEClass(45);
-		createEReference(mockReferenceEClass, 0);
+		mockReferenceEClass = createEClass(MOCK_REFERENCE);
+		createEReference(mockReferenceEClass, MOCK_REFERENCE__REF);
 
-		externalServiceMockEClass = createEClass(46);
-		createEReference(externalServiceMockEClass, 1);
-		createEReference(externalServiceMockEClass, 2);
+		externalServiceMockEClass = createEClass(EXTERNAL_SERVICE_MOCK);
+		createEReference(externalServiceMockEClass, EXTERNAL_SERVICE_MOCK__EXTERNAL_TOPIC);
+		createEReference(externalServiceMockEClass, EXTERNAL_SERVICE_MOCK__MOCKING_RULES);
 
-		delegateMockEClass = createEClass(47);
-		createEReference(delegateMockEClass, 1);
-		createEAttribute(delegateMockEClass, 2);
-		createEReference(delegateMockEClass, 3);
+		delegateMockEClass = createEClass(DELEGATE_MOCK);
+		createEReference(delegateMockEClass, DELEGATE_MOCK__SERVICE_TASK_REFERENCE);
+		createEAttribute(delegateMockEClass, DELEGATE_MOCK__DELEGATE_CLASS);
+		createEReference(delegateMockEClass, DELEGATE_MOCK__MANUAL_MOCKS);
 
-		mockingRuleEClass = createEClass(48);
-		createEReference(mockingRuleEClass, 0);
-		createEReference(mockingRuleEClass, 1);
+		mockingRuleEClass = createEClass(MOCKING_RULE);
+		createEReference(mockingRuleEClass, MOCKING_RULE__COMPARISONS);
+		createEReference(mockingRuleEClass, MOCKING_RULE__VARIABLES);
 
-		manualMockEClass = createEClass(49);
-		createEAttribute(manualMockEClass, 0);
-		createEAttribute(manualMockEClass, 1);
+		manualMockEClass = createEClass(MANUAL_MOCK);
+		createEAttribute(manualMockEClass, MANUAL_MOCK__SERVICE_NAME);
+		createEAttribute(manualMockEClass, MANUAL_MOCK__SETTER);
 
-		compareEClass = createEClass(50);
+		compareEClass = createEClass(COMPARE);
 
-		stringCompareEClass = createEClass(51);
-		createEReference(stringCompareEClass, 0);
-		createEAttribute(stringCompareEClass, 1);
-		createEAttribute(stringCompareEClass, 2);
+		stringCompareEClass = createEClass(STRING_COMPARE);
+		createEReference(stringCompareEClass, STRING_COMPARE__KEY);
+		createEAttribute(stringCompareEClass, STRING_COMPARE__COMPARE_SYMBOL);
+		createEAttribute(stringCompareEClass, STRING_COMPARE__VALUE);
 
-		intCompareEClass = createEClass(52);
-		createEReference(intCompareEClass, 0);
-		createEAttribute(intCompareEClass, 1);
-		createEAttribute(intCompareEClass, 2);
+		intCompareEClass = createEClass(INT_COMPARE);
+		createEReference(intCompareEClass, INT_COMPARE__KEY);
+		createEAttribute(intCompareEClass, INT_COMPARE__COMPARE_SYMBOL);
+		createEAttribute(intCompareEClass, INT_COMPARE__VALUE);
 
-		booleanCompareEClass = createEClass(53);
-		createEReference(booleanCompareEClass, 0);
-		createEAttribute(booleanCompareEClass, 1);
-		createEAttribute(booleanCompareEClass, 2);
+		booleanCompareEClass = createEClass(BOOLEAN_COMPARE);
+		createEReference(booleanCompareEClass, BOOLEAN_COMPARE__KEY);
+		createEAttribute(booleanCompareEClass, BOOLEAN_COMPARE__COMPARE_SYMBOL);
+		createEAttribute(booleanCompareEClass, BOOLEAN_COMPARE__VALUE);
 
 		// Create enums
-		booleanEEnum = createEEnum(54);
-		stringCompareSymbolEEnum = createEEnum(55);
-		intCompareSymbolEEnum = createEEnum(56);
-		booleanCompareSymbolEEnum = createEEnum(57);
+		booleanEEnum = createEEnum(BOOLEAN);
+		stringCompareSymbolEEnum = createEEnum(STRING_COMPARE_SYMBOL);
+		intCompareSymbolEEnum = createEEnum(INT_COMPARE_SYMBOL);
+		booleanCompareSymbolEEnum = createEEnum(BOOLEAN_COMPARE_SYMBOL);
 	}
 
 	private boolean isInitialized = false;
@@ -981,9 +981,9 @@ public class TestgeneratorDSLPackageImpl extends EPackageImpl implements Testgen
 		isInitialized = true;
 
 		// Initialize package
-		setName("testgeneratorDSL");
-		setNsPrefix("testgeneratorDSL");
-		setNsURI("http://www.drametix.de/masterthesis/TestgeneratorDSL");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Add supertypes to classes
 		bpmnDiagramEClass.getESuperTypes().add(this.getDeclaration());
@@ -1230,7 +1230,7 @@ public class TestgeneratorDSLPackageImpl extends EPackageImpl implements Testgen
 		addEEnumLiteral(booleanCompareSymbolEEnum, BooleanCompareSymbol.NOT_EQUALS);
 
 		// Create resource
-		createResource("http://www.drametix.de/masterthesis/TestgeneratorDSL");
+		createResource(eNS_URI);
 	}
 
 } //TestgeneratorDSLPackageImpl

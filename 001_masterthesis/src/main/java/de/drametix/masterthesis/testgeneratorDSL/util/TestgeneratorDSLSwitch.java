@@ -105,39 +105,39 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case TestgeneratorDSLPackage.MODEL: {
 				Model model = (Model)theEObject;
 				T result = caseModel(model);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case TestgeneratorDSLPackage.DECLARATION: {
 				Declaration declaration = (Declaration)theEObject;
 				T result = caseDeclaration(declaration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case TestgeneratorDSLPackage.BPMN_DIAGRAM: {
 				BPMNDiagram bpmnDiagram = (BPMNDiagram)theEObject;
 				T result = caseBPMNDiagram(bpmnDiagram);
 				if (result == null) result = caseDeclaration(bpmnDiagram);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case TestgeneratorDSLPackage.BPMN_REFERENCE: {
 				BPMNReference bpmnReference = (BPMNReference)theEObject;
 				T result = caseBPMNReference(bpmnReference);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case TestgeneratorDSLPackage.FLOW_ELEMENT: {
 				FlowElement flowElement = (FlowElement)theEObject;
 				T result = caseFlowElement(flowElement);
 				if (result == null) result = caseDeclaration(flowElement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case TestgeneratorDSLPackage.START_FLOW_ELEMENT: {
 				StartFlowElement startFlowElement = (StartFlowElement)theEObject;
 				T result = caseStartFlowElement(startFlowElement);
 				if (result == null) result = caseFlowElement(startFlowElement);
@@ -145,7 +145,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case TestgeneratorDSLPackage.END_FLOW_ELEMENT: {
 				EndFlowElement endFlowElement = (EndFlowElement)theEObject;
 				T result = caseEndFlowElement(endFlowElement);
 				if (result == null) result = caseFlowElement(endFlowElement);
@@ -153,7 +153,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case TestgeneratorDSLPackage.USER_TASK_FLOW_ELEMENT: {
 				UserTaskFlowElement userTaskFlowElement = (UserTaskFlowElement)theEObject;
 				T result = caseUserTaskFlowElement(userTaskFlowElement);
 				if (result == null) result = caseFlowElement(userTaskFlowElement);
@@ -161,7 +161,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case TestgeneratorDSLPackage.MANUAL_TASK_FLOW_ELEMENT: {
 				ManualTaskFlowElement manualTaskFlowElement = (ManualTaskFlowElement)theEObject;
 				T result = caseManualTaskFlowElement(manualTaskFlowElement);
 				if (result == null) result = caseFlowElement(manualTaskFlowElement);
@@ -169,7 +169,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case TestgeneratorDSLPackage.SCRIPT_TASK_FLOW_ELEMENT: {
 				ScriptTaskFlowElement scriptTaskFlowElement = (ScriptTaskFlowElement)theEObject;
 				T result = caseScriptTaskFlowElement(scriptTaskFlowElement);
 				if (result == null) result = caseFlowElement(scriptTaskFlowElement);
@@ -177,7 +177,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case TestgeneratorDSLPackage.SERVICE_TASK_FLOW_ELEMENT: {
 				ServiceTaskFlowElement serviceTaskFlowElement = (ServiceTaskFlowElement)theEObject;
 				T result = caseServiceTaskFlowElement(serviceTaskFlowElement);
 				if (result == null) result = caseFlowElement(serviceTaskFlowElement);
@@ -185,7 +185,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case TestgeneratorDSLPackage.DELEGATE_SERVICE_TASK_FLOW_ELEMENT: {
 				DelegateServiceTaskFlowElement delegateServiceTaskFlowElement = (DelegateServiceTaskFlowElement)theEObject;
 				T result = caseDelegateServiceTaskFlowElement(delegateServiceTaskFlowElement);
 				if (result == null) result = caseServiceTaskFlowElement(delegateServiceTaskFlowElement);
@@ -194,7 +194,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case TestgeneratorDSLPackage.EXTERNAL_SERVICE_TASK_FLOW_ELEMENT: {
 				ExternalServiceTaskFlowElement externalServiceTaskFlowElement = (ExternalServiceTaskFlowElement)theEObject;
 				T result = caseExternalServiceTaskFlowElement(externalServiceTaskFlowElement);
 				if (result == null) result = caseServiceTaskFlowElement(externalServiceTaskFlowElement);
@@ -203,7 +203,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case TestgeneratorDSLPackage.BUSINESS_RULE_TASK_FLOW_ELEMENT: {
 				BusinessRuleTaskFlowElement businessRuleTaskFlowElement = (BusinessRuleTaskFlowElement)theEObject;
 				T result = caseBusinessRuleTaskFlowElement(businessRuleTaskFlowElement);
 				if (result == null) result = caseFlowElement(businessRuleTaskFlowElement);
@@ -211,7 +211,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case TestgeneratorDSLPackage.GATEWAY_FLOW_ELEMENT: {
 				GatewayFlowElement gatewayFlowElement = (GatewayFlowElement)theEObject;
 				T result = caseGatewayFlowElement(gatewayFlowElement);
 				if (result == null) result = caseFlowElement(gatewayFlowElement);
@@ -219,7 +219,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case TestgeneratorDSLPackage.SEQUENCE_FLOW_ELEMENT: {
 				SequenceFlowElement sequenceFlowElement = (SequenceFlowElement)theEObject;
 				T result = caseSequenceFlowElement(sequenceFlowElement);
 				if (result == null) result = caseFlowElement(sequenceFlowElement);
@@ -227,45 +227,45 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case TestgeneratorDSLPackage.FLOW_ELEMENT_REFERENCE: {
 				FlowElementReference flowElementReference = (FlowElementReference)theEObject;
 				T result = caseFlowElementReference(flowElementReference);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case TestgeneratorDSLPackage.DELEGATE_SERVICE_TASK_REFERENCE: {
 				DelegateServiceTaskReference delegateServiceTaskReference = (DelegateServiceTaskReference)theEObject;
 				T result = caseDelegateServiceTaskReference(delegateServiceTaskReference);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case TestgeneratorDSLPackage.EXTERNAL_TOPIC: {
 				ExternalTopic externalTopic = (ExternalTopic)theEObject;
 				T result = caseExternalTopic(externalTopic);
 				if (result == null) result = caseDeclaration(externalTopic);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case TestgeneratorDSLPackage.EXTERNAL_TOPIC_REFERENCE: {
 				ExternalTopicReference externalTopicReference = (ExternalTopicReference)theEObject;
 				T result = caseExternalTopicReference(externalTopicReference);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case TestgeneratorDSLPackage.VARIABLE: {
 				Variable variable = (Variable)theEObject;
 				T result = caseVariable(variable);
 				if (result == null) result = caseDeclaration(variable);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case TestgeneratorDSLPackage.VARIABLE_REFERENCE: {
 				VariableReference variableReference = (VariableReference)theEObject;
 				T result = caseVariableReference(variableReference);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case TestgeneratorDSLPackage.STRING_VARIABLE: {
 				StringVariable stringVariable = (StringVariable)theEObject;
 				T result = caseStringVariable(stringVariable);
 				if (result == null) result = caseVariable(stringVariable);
@@ -273,7 +273,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case TestgeneratorDSLPackage.INT_VARIABLE: {
 				IntVariable intVariable = (IntVariable)theEObject;
 				T result = caseIntVariable(intVariable);
 				if (result == null) result = caseVariable(intVariable);
@@ -281,7 +281,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case TestgeneratorDSLPackage.BOOLEAN_VARIABLE: {
 				BooleanVariable booleanVariable = (BooleanVariable)theEObject;
 				T result = caseBooleanVariable(booleanVariable);
 				if (result == null) result = caseVariable(booleanVariable);
@@ -289,86 +289,86 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case TestgeneratorDSLPackage.LOOP: {
 				Loop loop = (Loop)theEObject;
 				T result = caseLoop(loop);
 				if (result == null) result = caseDeclaration(loop);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case TestgeneratorDSLPackage.FLOW: {
 				Flow flow = (Flow)theEObject;
 				T result = caseFlow(flow);
 				if (result == null) result = caseDeclaration(flow);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 27: {
+			case TestgeneratorDSLPackage.FLOW_REFERENCE: {
 				FlowReference flowReference = (FlowReference)theEObject;
 				T result = caseFlowReference(flowReference);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 28: {
+			case TestgeneratorDSLPackage.TEST: {
 				Test test = (Test)theEObject;
 				T result = caseTest(test);
 				if (result == null) result = caseDeclaration(test);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 29: {
+			case TestgeneratorDSLPackage.VARIABLE_DECLARATIONS: {
 				VariableDeclarations variableDeclarations = (VariableDeclarations)theEObject;
 				T result = caseVariableDeclarations(variableDeclarations);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 30: {
+			case TestgeneratorDSLPackage.END_CHECKS: {
 				EndChecks endChecks = (EndChecks)theEObject;
 				T result = caseEndChecks(endChecks);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 31: {
+			case TestgeneratorDSLPackage.VARIABLE_DECLARATION: {
 				VariableDeclaration variableDeclaration = (VariableDeclaration)theEObject;
 				T result = caseVariableDeclaration(variableDeclaration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 32: {
+			case TestgeneratorDSLPackage.STRING_VARIABLE_DECLARATION: {
 				StringVariableDeclaration stringVariableDeclaration = (StringVariableDeclaration)theEObject;
 				T result = caseStringVariableDeclaration(stringVariableDeclaration);
 				if (result == null) result = caseVariableDeclaration(stringVariableDeclaration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 33: {
+			case TestgeneratorDSLPackage.INT_VARIABLE_DECLARATION: {
 				IntVariableDeclaration intVariableDeclaration = (IntVariableDeclaration)theEObject;
 				T result = caseIntVariableDeclaration(intVariableDeclaration);
 				if (result == null) result = caseVariableDeclaration(intVariableDeclaration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 34: {
+			case TestgeneratorDSLPackage.BOOLEAN_VARIABLE_DECLARATION: {
 				BooleanVariableDeclaration booleanVariableDeclaration = (BooleanVariableDeclaration)theEObject;
 				T result = caseBooleanVariableDeclaration(booleanVariableDeclaration);
 				if (result == null) result = caseVariableDeclaration(booleanVariableDeclaration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 35: {
+			case TestgeneratorDSLPackage.END_CHECK: {
 				EndCheck endCheck = (EndCheck)theEObject;
 				T result = caseEndCheck(endCheck);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 36: {
+			case TestgeneratorDSLPackage.VARIABLE_EQUALS: {
 				VariableEquals variableEquals = (VariableEquals)theEObject;
 				T result = caseVariableEquals(variableEquals);
 				if (result == null) result = caseEndCheck(variableEquals);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 37: {
+			case TestgeneratorDSLPackage.STRING_VARIABLE_EQUALS: {
 				StringVariableEquals stringVariableEquals = (StringVariableEquals)theEObject;
 				T result = caseStringVariableEquals(stringVariableEquals);
 				if (result == null) result = caseVariableEquals(stringVariableEquals);
@@ -376,7 +376,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 38: {
+			case TestgeneratorDSLPackage.INT_VARIABLE_EQUALS: {
 				IntVariableEquals intVariableEquals = (IntVariableEquals)theEObject;
 				T result = caseIntVariableEquals(intVariableEquals);
 				if (result == null) result = caseVariableEquals(intVariableEquals);
@@ -384,7 +384,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 39: {
+			case TestgeneratorDSLPackage.BOOLEAN_VARIABLE_EQUALS: {
 				BooleanVariableEquals booleanVariableEquals = (BooleanVariableEquals)theEObject;
 				T result = caseBooleanVariableEquals(booleanVariableEquals);
 				if (result == null) result = caseVariableEquals(booleanVariableEquals);
@@ -392,14 +392,14 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 40: {
+			case TestgeneratorDSLPackage.VARIABLE_NOT_EQUALS: {
 				VariableNotEquals variableNotEquals = (VariableNotEquals)theEObject;
 				T result = caseVariableNotEquals(variableNotEquals);
 				if (result == null) result = caseEndCheck(variableNotEquals);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 41: {
+			case TestgeneratorDSLPackage.STRING_VARIABLE_NOT_EQUALS: {
 				StringVariableNotEquals stringVariableNotEquals = (StringVariableNotEquals)theEObject;
 				T result = caseStringVariableNotEquals(stringVariableNotEquals);
 				if (result == null) result = caseVariableNotEquals(stringVariableNotEquals);
@@ -407,7 +407,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 42: {
+			case TestgeneratorDSLPackage.INT_VARIABLE_NOT_EQUALS: {
 				IntVariableNotEquals intVariableNotEquals = (IntVariableNotEquals)theEObject;
 				T result = caseIntVariableNotEquals(intVariableNotEquals);
 				if (result == null) result = caseVariableNotEquals(intVariableNotEquals);
@@ -415,7 +415,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 43: {
+			case TestgeneratorDSLPackage.BOOLEAN_VARIABLE_NOT_EQUALS: {
 				BooleanVariableNotEquals booleanVariableNotEquals = (BooleanVariableNotEquals)theEObject;
 				T result = caseBooleanVariableNotEquals(booleanVariableNotEquals);
 				if (result == null) result = caseVariableNotEquals(booleanVariableNotEquals);
@@ -423,20 +423,20 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 44: {
+			case TestgeneratorDSLPackage.MOCK: {
 				Mock mock = (Mock)theEObject;
 				T result = caseMock(mock);
 				if (result == null) result = caseDeclaration(mock);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 45: {
+			case TestgeneratorDSLPackage.MOCK_REFERENCE: {
 				MockReference mockReference = (MockReference)theEObject;
 				T result = caseMockReference(mockReference);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 46: {
+			case TestgeneratorDSLPackage.EXTERNAL_SERVICE_MOCK: {
 				ExternalServiceMock externalServiceMock = (ExternalServiceMock)theEObject;
 				T result = caseExternalServiceMock(externalServiceMock);
 				if (result == null) result = caseMock(externalServiceMock);
@@ -444,7 +444,7 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 47: {
+			case TestgeneratorDSLPackage.DELEGATE_MOCK: {
 				DelegateMock delegateMock = (DelegateMock)theEObject;
 				T result = caseDelegateMock(delegateMock);
 				if (result == null) result = caseMock(delegateMock);
@@ -452,39 +452,39 @@ public class TestgeneratorDSLSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 48: {
+			case TestgeneratorDSLPackage.MOCKING_RULE: {
 				MockingRule mockingRule = (MockingRule)theEObject;
 				T result = caseMockingRule(mockingRule);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 49: {
+			case TestgeneratorDSLPackage.MANUAL_MOCK: {
 				ManualMock manualMock = (ManualMock)theEObject;
 				T result = caseManualMock(manualMock);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 50: {
+			case TestgeneratorDSLPackage.COMPARE: {
 				Compare compare = (Compare)theEObject;
 				T result = caseCompare(compare);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 51: {
+			case TestgeneratorDSLPackage.STRING_COMPARE: {
 				StringCompare stringCompare = (StringCompare)theEObject;
 				T result = caseStringCompare(stringCompare);
 				if (result == null) result = caseCompare(stringCompare);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 52: {
+			case TestgeneratorDSLPackage.INT_COMPARE: {
 				IntCompare intCompare = (IntCompare)theEObject;
 				T result = caseIntCompare(intCompare);
 				if (result == null) result = caseCompare(intCompare);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 53: {
+			case TestgeneratorDSLPackage.BOOLEAN_COMPARE: {
 				BooleanCompare booleanCompare = (BooleanCompare)theEObject;
 				T result = caseBooleanCompare(booleanCompare);
 				if (result == null) result = caseCompare(booleanCompare);
