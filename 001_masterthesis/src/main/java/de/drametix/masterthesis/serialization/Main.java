@@ -11,10 +11,10 @@ import java.util.List;
 public class Main {
 
 	public static void main(String[] args) throws IOException {		
-		doFirst();
+		addDiagramWithFlow();
 	}
 	
-	private static void doFirst() throws IOException {
+	private static void addDiagramWithFlow() throws IOException {
 		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("target/Test123.bpmn-testgen");
 		BPMNDiagram bpmnDiagram = TestgeneratorDSLObjectCreator.createBPMNDiagram("process", "de.drametix.masterthesis.demoproject.masterthesissimpledemo", "process.bpmn", "MasterthesisSimpleDemo", Arrays.asList("decision.dmn"), Arrays.asList("wup.html"));
 		FlowElement start = TestgeneratorDSLObjectCreator.createStartFlowElement("Start_123", Arrays.asList());
@@ -36,7 +36,7 @@ public class Main {
 		serialize.serialize();
 	}
 	
-	private static void doSecond() throws IOException {
+	private static void addFlowOfExistingElements() throws IOException {
 		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("target/Test123.bpmn-testgen");		
 		BPMNDiagram bpmnDiagram = serialize.getBPMNDiagram("process");
 		List<FlowElement> inclElements = serialize.getFlowElements(Arrays.asList("Start_123", "Gateway", "Activity_234", "End_234"));
@@ -48,13 +48,13 @@ public class Main {
 
 	}
 	
-	private static void doThird() throws IOException {
+	private static void printFlowElements() throws IOException {
 		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("target/Test123.bpmn-testgen");
 		
 		serialize.getFlowElements().forEach(e -> System.out.println(e.getName()));
 	}
 	
-	private static void doFourth() throws IOException {
+	private static void addStartFlowElement() throws IOException {
 		TestgeneratorDSLSerializer serialize = new TestgeneratorDSLSerializer("target/Test123.bpmn-testgen");
 		FlowElement start = TestgeneratorDSLObjectCreator.createStartFlowElement("Start_789", Arrays.asList());
 		serialize.addFlowElement(start);
