@@ -88,7 +88,6 @@ public class Main {
 		variableScanner.setEmbeddedFormDocuments(wupForm);
 		variableScanner.doScan();
 		BPMNFormFields formFields = variableScanner.getFormFields();
-		formFields.getBooleanVariables();
 		
 		BPMNExpressionScanner expressionScanner = new BPMNExpressionScanner(flowSet);
 		expressionScanner.doScan();

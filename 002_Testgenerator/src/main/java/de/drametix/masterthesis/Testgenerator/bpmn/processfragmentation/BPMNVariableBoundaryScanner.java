@@ -285,11 +285,11 @@ public class BPMNVariableBoundaryScanner {
     Node rightChild = expressionNode.getChild(1);
 
     // (-x) = (...)
-    if ("(...)".equals(expressionNode.toString()) && leftChild != null && rightChild == null)
+    if (Operators.BRACKET.equals(expressionNode.toString()) && leftChild != null && rightChild == null)
       return getLongValueOrNull((ExpressionNode) leftChild);
 
     // '-'
-    if ("'-'".equals(expressionNode.toString()) && leftChild != null && rightChild == null) {
+    if (Operators.SUB.equals(expressionNode.toString()) && leftChild != null && rightChild == null) {
       Long negated = getLongValueOrNull((ExpressionNode) leftChild);
       return negated != null ? negated * -1 : null;
     }
@@ -312,7 +312,7 @@ public class BPMNVariableBoundaryScanner {
 
     // Exactly "="
     if (Datatypes.isLongValue(rule)) {
-      addLongValue("'=='", Long.parseLong(rule), true, values);
+      addLongValue(Operators.EQUALS, Long.parseLong(rule), true, values);
 
     // Range
     } else if (Operators.isRange(rule)) {
@@ -340,40 +340,40 @@ public class BPMNVariableBoundaryScanner {
 
   private void addLongValue(String operator, Long number, boolean isRight, List<Long> values) {
     switch (operator) {
-      case "'=='":
+      case Operators.EQUALS:
         values.add(number);
         break;
 
-      case "'!='":
+      case Operators.NOT_EQUALS:
         values.add(number);
         break;
 
-      case "'<'":
-        values.add(number);
-        values.add(isRight ? number - 1 : number + 1);
-        break;
-
-      case "'<='":
-        values.add(number);
-        values.add(isRight ? number + 1 : number - 1);
-        break;
-
-      case "'>'":
-        values.add(number);
-        values.add(isRight ? number + 1 : number - 1);
-        break;
-
-      case "'>='":
+      case Operators.LOWER:
         values.add(number);
         values.add(isRight ? number - 1 : number + 1);
         break;
 
-      case "[":
+      case Operators.LOWER_EQUALS:
+        values.add(number);
+        values.add(isRight ? number + 1 : number - 1);
+        break;
+
+      case Operators.GREATER:
+        values.add(number);
+        values.add(isRight ? number + 1 : number - 1);
+        break;
+
+      case Operators.GREATER_EQUALS:
+        values.add(number);
+        values.add(isRight ? number - 1 : number + 1);
+        break;
+
+      case Operators.RANGE_OPEN:
         values.add(number);
         values.add(isRight ? number - 1 : number - 1);
         break;
 
-      case "]":
+      case Operators.RANGE_CLOSED:
         values.add(number);
         values.add(isRight ? number + 1 : number + 1);
         break;
@@ -442,10 +442,10 @@ public class BPMNVariableBoundaryScanner {
   private boolean isMathOperator(ExpressionNode node) {
     String nodeText = node.toString();
 
-    if ("'*'".equals(nodeText)) return true;
-    if ("'/'".equals(nodeText)) return true;
-    if ("'+'".equals(nodeText)) return true;
-    if ("'%'".equals(nodeText)) return true;
+    if (Operators.MULTI.equals(nodeText)) return true;
+    if (Operators.DIV.equals(nodeText)) return true;
+    if (Operators.ADD.equals(nodeText)) return true;
+    if (Operators.MOD.equals(nodeText)) return true;
 
     return false;
   }

@@ -80,7 +80,7 @@ public class SESEElement implements IsElement {
 
     @Override
     public String getLogId() {
-        return String.valueOf(getEntryLogId()) + '#' + getExitLogId();
+        return getEntryLogId() + '#' + getExitLogId();
     }
 
     public String getEntryLogId() {

@@ -37,7 +37,7 @@ public class MockService {
     public List<BPMNExternalServiceMock> getExternalServiceMocks(ProjectDirectories projectDirectories) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             final List<ExternalServiceMock> mocks = serializer.getExternalServiceMocks();
             List<BPMNExternalServiceMock> bpmnExternalServiceMocks = new ArrayList<>();
             for(ExternalServiceMock externalServiceMock: mocks) {
@@ -54,7 +54,7 @@ public class MockService {
     public BPMNExternalServiceMock getExternalServiceMock(ProjectDirectories projectDirectories, String mockId) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             ExternalServiceMock mock = getExternalServiceMock(mockId, serializer);
             BPMNExternalServiceMock bpmnExternalServiceMock = MockConverter.getBPMNExternalServiceMock(mock);
             return bpmnExternalServiceMock;
@@ -67,7 +67,7 @@ public class MockService {
     public void addExternalServiceMock(ProjectDirectories projectDirectories, BPMNExternalServiceMock mock) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             checkMockIdAlreadyTaken(mock.getName(), serializer);
             ExternalServiceMock externalServiceMock = convertExternalServiceMock(mock, serializer);
             serializer.addExternalServiceMock(externalServiceMock);
@@ -80,7 +80,7 @@ public class MockService {
     public void updateExternalServiceMock(String mockId, BPMNExternalServiceMock mock, ProjectDirectories projectDirectories) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             List<Test> testsForReferenceRename = null;
             if(!mockId.equals(mock.getName())) {
                 // delete all Mock-References based on Mock-Id in Tests and return relevant tests
@@ -94,9 +94,8 @@ public class MockService {
             ExternalServiceMock externalServiceMock = convertExternalServiceMock(mock, serializer);
             serializer.addExternalServiceMock(externalServiceMock);
             if(testsForReferenceRename != null) {
-                ExternalServiceMock finalExternalServiceMock = externalServiceMock;
                 testsForReferenceRename.forEach(test -> {
-                    serializer.addMockToTest(test, finalExternalServiceMock);
+                    serializer.addMockToTest(test, externalServiceMock);
                 });
             }
             serializer.serialize();
@@ -108,7 +107,7 @@ public class MockService {
     public List<BPMNDelegateMock> getDelegateMocks(ProjectDirectories projectDirectories) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             final List<DelegateMock> mocks = serializer.getDelegateMocks();
             List<BPMNDelegateMock> bpmnDelegateMocks = new ArrayList<>();
             for(DelegateMock delegateMock: mocks) {
@@ -125,7 +124,7 @@ public class MockService {
     public BPMNDelegateMock getDelegateMock(ProjectDirectories projectDirectories, String mockId) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             DelegateMock mock = getDelegateMock(mockId, serializer);
             BPMNDelegateMock bpmnExternalServiceMock = MockConverter.getBPMNDelegateMock(mock);
             return bpmnExternalServiceMock;
@@ -138,7 +137,7 @@ public class MockService {
     public void addDelegateMock(ProjectDirectories projectDirectories, BPMNDelegateMock mock) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             checkMockIdAlreadyTaken(mock.getName(), serializer);
             DelegateMock delegateMock = convertDelegateMock(mock, serializer);
             serializer.addDelegateMock(delegateMock);
@@ -151,7 +150,7 @@ public class MockService {
     public void updateDelegateMock(String mockId, BPMNDelegateMock mock, ProjectDirectories projectDirectories) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             List<Test> testsForReferenceRename = null;
             if(!mockId.equals(mock.getName())) {
                 // updated reference if mock-id was changed
@@ -164,9 +163,8 @@ public class MockService {
             DelegateMock delegateMock = convertDelegateMock(mock, serializer);
             serializer.addDelegateMock(delegateMock);
             if(testsForReferenceRename != null) {
-                DelegateMock finalDelegateMock = delegateMock;
                 testsForReferenceRename.forEach(test -> {
-                    serializer.addMockToTest(test, finalDelegateMock);
+                    serializer.addMockToTest(test, delegateMock);
                 });
             }
             serializer.serialize();
@@ -178,7 +176,7 @@ public class MockService {
     public void deleteMock(ProjectDirectories projectDirectories, String mockId) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             checkMockIdPresentInTests(mockId, serializer);
             serializer.deleteMock(mockId);
             serializer.serialize();
@@ -190,7 +188,7 @@ public class MockService {
     public BPMNServiceWithMocks getServicesWithMocks(ProjectDirectories projectDirectories, Flow flow) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             final List<ExternalServiceMock> allExternalServiceMocks = serializer.getExternalServiceMocks();
             // all flow relevant delegate mocks
             List<FlowElementReference> inclElements = TestgeneratorDSLUtils.getInclElements(flow);
@@ -271,7 +269,7 @@ public class MockService {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         List<Mock> mocks = new ArrayList<>();
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             mockIds.forEach(mockId -> {
                 Mock mock = getMock(mockId, serializer);
                 mocks.add(mock);
@@ -285,7 +283,7 @@ public class MockService {
     public List<ExternalTopicWithServices> getExternalTopics(ProjectDirectories projectDirectories) {
         final Path testspecificationPath = ProjectDirectoryUtils.getTestspecificationPath(projectDirectories);
         try {
-            TestgeneratorDSLSerializer serializer = new de.drametix.masterthesis.serialization.TestgeneratorDSLSerializer(testspecificationPath.toString());
+            TestgeneratorDSLSerializer serializer = new TestgeneratorDSLSerializer(testspecificationPath.toString());
             List<ExternalServiceTaskFlowElement> serviceTaskElements = serializer.getExternalServiceTaskFlowElements();
             return serviceTaskElements.stream()
                     .collect(Collectors.groupingBy(element -> element.getExternalTopic().getRef().getName()))
