@@ -30,7 +30,7 @@ public class FileController {
      * @return
      */
     @RequestMapping(path = "/project/{projectId}/bpmn/x", method = RequestMethod.GET)
-    public String getBPMNFlowSet(@PathVariable(required = true) Long projectId) {
+    public String getBPMNFile(@PathVariable(required = true) Long projectId) {
         Project projectForId = projectService.getProjectForId(projectId);
         String rootPath = projectForId.getProjectDirectories().getProjectRootPath();
         String bpmnPath = projectForId.getBpmnFiles().get(0).getPath();

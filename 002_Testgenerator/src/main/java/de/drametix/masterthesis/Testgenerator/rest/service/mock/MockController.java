@@ -84,7 +84,7 @@ public class MockController {
     }
 
     @RequestMapping(path = "/project/{projectId}/mock/external/{mockId}", method = RequestMethod.PUT)
-    public void updateDelegateMock(@PathVariable(required = true) Long projectId,
+    public void updateExternalMock(@PathVariable(required = true) Long projectId,
                                    @PathVariable(required = true) String mockId,
                                    @RequestBody(required = true) BPMNExternalServiceMockDTO mockDTO) {
         Project projectForId = projectService.getProjectForId(projectId);
@@ -120,7 +120,7 @@ public class MockController {
     }
 
     @RequestMapping(path = "/project/{projectId}/mock/{mockId}", method = RequestMethod.DELETE)
-    public void deleteTest(@PathVariable(required = true) Long projectId,
+    public void deleteMock(@PathVariable(required = true) Long projectId,
                            @PathVariable(required = true) String mockId) {
         Project projectForId = projectService.getProjectForId(projectId);
         mockService.deleteMock(projectForId.getProjectDirectories(), mockId);
